@@ -1,0 +1,4 @@
+/**
+ * Empty object with no members; it only reserves this name.
+ */
+object AbitmorehexPotions

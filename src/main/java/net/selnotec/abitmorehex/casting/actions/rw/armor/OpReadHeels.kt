@@ -1,0 +1,36 @@
+package net.selnotec.abitmorehex.casting.actions.rw.armor
+
+import at.petrak.hexcasting.api.casting.castables.ConstMediaAction
+import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
+import at.petrak.hexcasting.api.casting.iota.EntityIota
+import at.petrak.hexcasting.api.casting.iota.Iota
+import at.petrak.hexcasting.api.casting.mishaps.MishapBadOffhandItem
+import at.petrak.hexcasting.api.casting.mishaps.MishapInvalidIota
+import at.petrak.hexcasting.xplat.IXplatAbstractions
+import net.minecraft.network.chat.Component
+import net.minecraft.world.entity.EquipmentSlot
+import net.minecraft.world.entity.LivingEntity
+
+/**
+ * Reads the iota held by the item in the target's feet slot and pushes it; the target must be a
+ * living entity.
+ */
+object OpReadHeels : ConstMediaAction {
+    override val argc = 1
+
+    override fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota> {
+        val entIota = (args.getOrNull(0) ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("EntityIota"))) as? EntityIota
+            ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("EntityIota"))
+        // Entity iotas that are not living entities have no equipment slots, so they mishap here.
+        val ent = (entIota.entity as? LivingEntity) ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
+        val helmetStack = ent.m_6844_(EquipmentSlot.FEET)
+        val helmetData = IXplatAbstractions.INSTANCE.findDataHolder(helmetStack)
+            ?: throw MishapBadOffhandItem.of(helmetStack, "hexcasting.mishap.no_iota_on_helmet")
+        // A holder that reads nothing falls back to its empty iota; only a holder with neither
+        // mishaps.
+        val datum = helmetData.readIota(env.world) ?: helmetData.emptyIota() ?: throw MishapBadOffhandItem.of(helmetStack, "hexcasting.mishap.no_iota_on_helmet")
+
+        return listOf(datum)
+    }
+
+}

@@ -1,0 +1,50 @@
+package net.selnotec.abitmorehex.casting.actions.rw.armor
+
+import at.petrak.hexcasting.api.casting.castables.ConstMediaAction
+import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
+import at.petrak.hexcasting.api.casting.iota.BooleanIota
+import at.petrak.hexcasting.api.casting.iota.EntityIota
+import at.petrak.hexcasting.api.casting.iota.Iota
+import at.petrak.hexcasting.api.casting.mishaps.MishapInvalidIota
+import at.petrak.hexcasting.xplat.IXplatAbstractions
+import net.minecraft.network.chat.Component
+import net.minecraft.world.entity.Entity
+import net.minecraft.world.entity.EquipmentSlot
+import net.minecraft.world.entity.LivingEntity
+
+/**
+ * Same check as the feet-slot reader, but on the head slot: true when the item holds an iota or
+ * supplies an empty one.
+ */
+object OpReadablePinkBow : ConstMediaAction {
+    override val argc = 1
+
+    override fun execute(
+        args: List<Iota>,
+        env: CastingEnvironment
+    ): List<Iota> {
+        val ent: Entity = args.getOrElse(0) { throw MishapInvalidIota(BooleanIota(false), 0, Component.m_237113_("EntityIota")) }.let {
+            if (it !is EntityIota) throw MishapInvalidIota(it, 0, Component.m_237113_("EntityIota"))
+            else it.entity
+        }
+
+        if (ent !is LivingEntity) throw MishapInvalidIota(args[0], 1, Component.m_237113_("LivingEntity"))
+
+        else {
+            // The head slot is the only one read here; an empty slot has no data holder and gives
+            // false.
+            val item = ent.m_6844_(EquipmentSlot.HEAD)
+            val holder = IXplatAbstractions.INSTANCE.findDataHolder(item)
+                ?: return listOf(BooleanIota(false))
+
+            val iota = holder.readIota(env.world)
+            // A null read is not yet false: holders that provide an empty iota still count as
+            // readable.
+            if (iota == null) {
+                val it = holder.emptyIota() != null
+                return listOf(BooleanIota(it))
+            }
+            return listOf(BooleanIota(true))
+        }
+    }
+}

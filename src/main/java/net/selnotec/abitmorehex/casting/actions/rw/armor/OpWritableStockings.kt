@@ -1,0 +1,32 @@
+package net.selnotec.abitmorehex.casting.actions.rw.armor
+
+import at.petrak.hexcasting.api.casting.castables.ConstMediaAction
+import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
+import at.petrak.hexcasting.api.casting.iota.BooleanIota
+import at.petrak.hexcasting.api.casting.iota.EntityIota
+import at.petrak.hexcasting.api.casting.iota.Iota
+import at.petrak.hexcasting.api.casting.mishaps.MishapInvalidIota
+import at.petrak.hexcasting.xplat.IXplatAbstractions
+
+import net.minecraft.network.chat.Component
+import net.minecraft.world.entity.EquipmentSlot
+import net.minecraft.world.entity.LivingEntity
+
+object OpWritableStockings: ConstMediaAction {
+    override val argc = 1
+    override fun execute(args: List<Iota>, env: CastingEnvironment) : List<Iota>{
+        val raw = args.getOrNull(0) ?: throw MishapInvalidIota(args[0], 0, Component.literal("EntityIota"))
+        val entity = raw
+            .let { g ->
+                g as? EntityIota ?: throw MishapInvalidIota(g, 0, Component.literal("EntityIota"))
+            }.entity.let { g ->
+                g as? LivingEntity ?: throw MishapInvalidIota(raw, 1, Component.literal("LivingEntity"))
+            }
+        // Same check as the head-slot action but on the legs slot; the variable name is reused
+        // although this reads leggings, not a helmet.
+        val helmStack = entity.getItemBySlot(EquipmentSlot.LEGS)
+        // No data holder, including an empty legs slot, gives false instead of failing the cast.
+        val writeable = IXplatAbstractions.INSTANCE.findDataHolder(helmStack) ?: return listOf(BooleanIota(false))
+        return listOf(BooleanIota(writeable.writeable()))
+    }
+}
