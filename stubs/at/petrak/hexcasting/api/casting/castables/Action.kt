@@ -1,0 +1,23 @@
+// Stand-in for Hex Casting's Action, SpellAction and ConstMediaAction (host API; not the real one).
+package at.petrak.hexcasting.api.casting.castables
+
+import at.petrak.hexcasting.api.casting.*
+import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
+import at.petrak.hexcasting.api.casting.iota.Iota
+
+interface Action
+
+interface SpellAction : Action {
+    val argc: Int
+
+    fun execute(args: List<Iota>, env: CastingEnvironment): Result
+
+    data class Result(val effect: RenderedSpell, val cost: Long, val particles: List<ParticleSpray>, val opCount: Long = 1)
+}
+
+interface ConstMediaAction : Action {
+    val argc: Int
+    val mediaCost: Long get() = 0
+
+    fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota>
+}

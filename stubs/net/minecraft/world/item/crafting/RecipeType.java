@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RecipeType (host API; not the real one).
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeType<T extends Recipe<?>> {
+    static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation id) {
+        return new RecipeType<T>() { public String toString() { return id.toString(); } };
+    }
+}
