@@ -1,6 +1,7 @@
 package net.selnotec.abitmorehex
 
 import dev.architectury.injectables.annotations.ExpectPlatform
+import dev.architectury.platform.Platform
 
 import net.selnotec.abitmorehex.forge.AbitmorehexAbstractionsImpl
 import net.selnotec.abitmorehex.registry.AbitmorehexRegistrar
@@ -20,12 +21,13 @@ object AbitmorehexAbstractions {
 
 
     /**
-     * Marked ExpectPlatform, so each platform supplies the body; here it forwards to the Forge
-     * implementation.
+     * Marked ExpectPlatform, so each platform supplies the body; here it forwards by platform, to the
+     * Forge or the Fabric implementation.
      */
     @JvmStatic
     @ExpectPlatform
     fun <T> initRegistry(registrar: AbitmorehexRegistrar<T>) {
-        AbitmorehexAbstractionsImpl.initRegistry(registrar)
+        if (Platform.isForge()) AbitmorehexAbstractionsImpl.initRegistry(registrar)
+        else net.selnotec.abitmorehex.fabric.initRegistry(registrar)
     }
 }

@@ -2,6 +2,7 @@ package net.selnotec.abitmorehex.fabric
 
 import at.petrak.hexcasting.api.item.IotaHolderItem
 import dev.architectury.registry.client.rendering.BlockEntityRendererRegistry
+import net.selnotec.abitmorehex.AbitmorehexClient
 import net.selnotec.abitmorehex.client.RootedTableRenderer
 import net.selnotec.abitmorehex.registry.AbitmoreItems
 import net.selnotec.abitmorehex.registry.AbitmorehexBlockEntities
@@ -16,6 +17,7 @@ import net.minecraft.class_2960
 object FabricAbitmorehexClient : ClientModInitializer {
 
     override fun onInitializeClient() {
+        AbitmorehexClient.init()
         // Renderer is bound to the block entity type, so the type must already be registered
         // before client init runs.
         BlockEntityRendererRegistry.register(AbitmorehexBlockEntities.ROOTED_TABLE.value) { RootedTableRenderer(it) }
