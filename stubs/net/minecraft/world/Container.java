@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's Container (host API; not the real one).
+// Stand-in for Minecraft's Container.
 package net.minecraft.world;
-
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-
 public interface Container {
     int m_6643_();
     boolean m_7983_();

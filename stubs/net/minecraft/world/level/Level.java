@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Level (host API; not the real one).
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
@@ -9,12 +8,10 @@ import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.damagesource.DamageSources;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-
 public abstract class Level implements BlockGetter {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
     public final boolean isClientSide, f_46443_;
@@ -25,8 +22,7 @@ public abstract class Level implements BlockGetter {
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
     private final RandomSource random = RandomSource.create();
-    private final DamageSources damageSources = new DamageSources();
-    protected Level(boolean clientSide) { isClientSide = f_46443_ = clientSide; }
+    protected Level(boolean client) { isClientSide = f_46443_ = client; }
     public boolean isClientSide() { return isClientSide; }
     public long m_46467_() { return gameTime; }
     public long getGameTime() { return m_46467_(); }
@@ -34,36 +30,31 @@ public abstract class Level implements BlockGetter {
     public ResourceKey<Level> dimension() { return OVERWORLD; }
     public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
     public RandomSource getRandom() { return random; }
-    public DamageSources damageSources() { return damageSources; }
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
-    public Collection<BlockEntity> getBlockEntities() { return Collections.unmodifiableCollection(blockEntities.values()); }
-    public void setBlockEntity(BlockEntity be) { be.setLevel(this); be.clearRemoved(); blockEntities.put(be.getBlockPos(), be); }
+    public Collection<BlockEntity> getBlockEntities() { return blockEntities.values(); }
     public void removeBlockEntity(BlockPos pos) { BlockEntity be = blockEntities.remove(pos); if (be != null) be.setRemoved(); }
-    public void blockEntityChanged(BlockPos pos) {}
-    public boolean isLoaded(BlockPos pos) { return pos.getY() >= -64 && pos.getY() < 320 && Math.abs(pos.getX()) < 30000000 && Math.abs(pos.getZ()) < 30000000; }
+    public boolean isLoaded(BlockPos pos) { return pos.getY() >= -64 && pos.getY() < 320; }
     public boolean mayInteract(Player player, BlockPos pos) { return isLoaded(pos); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        if (!isLoaded(pos)) return false;
         BlockState old = getBlockState(pos);
-        if (old.equals(state)) return false;
-        if (state.isAir()) states.remove(pos); else states.put(pos, state);
+        if (!isLoaded(pos) || old.equals(state)) return false;
+        states.put(pos, state);
         if (!old.is(state.getBlock())) old.getBlock().m_6810_(old, this, pos, state, false);
         BlockEntity be = blockEntities.get(pos);
         if (state.getBlock() instanceof EntityBlock eb) {
             if (be != null && be.getType().isValid(state)) be.setBlockState(state);
-            else { BlockEntity n = eb.m_142194_(pos, state); if (n != null) setBlockEntity(n); else removeBlockEntity(pos); }
-        } else if (be != null) removeBlockEntity(pos);
+            else { be = eb.m_142194_(pos, state); be.setLevel(this); blockEntities.put(pos, be); }
+        } else removeBlockEntity(pos);
         if ((flags & 2) != 0) sendBlockUpdated(pos, old, state, flags);
         return true;
     }
     public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
     public void sendBlockUpdated(BlockPos pos, BlockState old, BlockState now, int flags) { blockUpdates++; }
-    public void m_7106_(ParticleOptions o, double x, double y, double z, double vx, double vy, double vz) { particles.add(new Particle(o, x, y, z, vx, vy, vz, 1)); }
+    public void m_7106_(ParticleOptions o, double x, double y, double z, double vx, double vy, double vz) { particles.add(new Particle(o, x, y, z, vx, vy, vz)); }
     public void addParticle(ParticleOptions o, double x, double y, double z, double vx, double vy, double vz) { m_7106_(o, x, y, z, vx, vy, vz); }
     public boolean addFreshEntity(Entity e) { if (!entities.contains(e)) entities.add(e); return true; }
     public List<Entity> getEntities() { return entities; }
     public Entity getEntity(UUID id) { for (Entity e : entities) if (e.getUUID().equals(id)) return e; return null; }
-    public List<? extends Player> players() { return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList(); }
-    public record Particle(ParticleOptions options, double x, double y, double z, double vx, double vy, double vz, int count) {}
+    public record Particle(ParticleOptions options, double x, double y, double z, double vx, double vy, double vz) {}
 }

@@ -1,8 +1,4 @@
-// Stand-in for Hex Casting's ActionRegistryEntry (host API; not the real one).
+// Stand-in for Hex Casting's ActionRegistryEntry.
 package at.petrak.hexcasting.api.casting;
 
-import at.petrak.hexcasting.api.casting.castables.Action;
-import at.petrak.hexcasting.api.casting.math.HexPattern;
-
-public record ActionRegistryEntry(HexPattern prototype, Action action) {
-}
+public record ActionRegistryEntry(at.petrak.hexcasting.api.casting.math.HexPattern prototype, at.petrak.hexcasting.api.casting.castables.Action action) {}

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's EntityBlock (host API; not the real one).
+// Stand-in for Minecraft's EntityBlock.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-
 public interface EntityBlock {
     BlockEntity m_142194_(BlockPos pos, BlockState state);
     default BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return m_142194_(pos, state); }

@@ -1,23 +1,20 @@
-// Stand-in for Hex Casting's Action, SpellAction and ConstMediaAction (host API; not the real one).
+// Stand-in for Hex Casting's Action, SpellAction and ConstMediaAction.
 package at.petrak.hexcasting.api.casting.castables
 
 import at.petrak.hexcasting.api.casting.*
-import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
-import at.petrak.hexcasting.api.casting.iota.Iota
+import at.petrak.hexcasting.api.casting.eval.*
+import at.petrak.hexcasting.api.casting.iota.*
 
 interface Action
 
 interface SpellAction : Action {
-    val argc: Int
-
-    fun execute(args: List<Iota>, env: CastingEnvironment): Result
-
-    data class Result(val effect: RenderedSpell, val cost: Long, val particles: List<ParticleSpray>, val opCount: Long = 1)
+  val argc: Int
+  fun execute(args: List<Iota>, env: CastingEnvironment): Result
+  data class Result(val effect: RenderedSpell, val cost: Long, val particles: List<ParticleSpray>, val opCount: Long = 1)
 }
 
 interface ConstMediaAction : Action {
-    val argc: Int
-    val mediaCost: Long get() = 0
-
-    fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota>
+  val argc: Int
+  val mediaCost: Long get() = 0
+  fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota>
 }

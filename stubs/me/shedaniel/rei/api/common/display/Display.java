@@ -1,4 +1,4 @@
-// Stand-in for REI's Display (host API; not the real one).
+// Stand-in for REI's Display.
 package me.shedaniel.rei.api.common.display;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import me.shedaniel.rei.api.common.category.CategoryIdentifier;
 import me.shedaniel.rei.api.common.entry.EntryIngredient;
 
 public interface Display {
-    List<EntryIngredient> getInputEntries();
-    List<EntryIngredient> getOutputEntries();
-    CategoryIdentifier<?> getCategoryIdentifier();
+  List<EntryIngredient> getInputEntries();
+  List<EntryIngredient> getOutputEntries();
+  CategoryIdentifier<?> getCategoryIdentifier();
 }

@@ -1,0 +1,4 @@
+// Stand-in for Architectury's Env.
+package dev.architectury.utils
+
+enum class Env { CLIENT, SERVER }

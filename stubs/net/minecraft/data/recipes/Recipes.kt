@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's recipe datagen interfaces.
+package net.minecraft.data.recipes
+import com.google.gson.JsonObject
+import java.util.function.Consumer
+import net.minecraft.advancements.CriterionTriggerInstance
+import net.minecraft.core.registries.BuiltInRegistries
+import net.minecraft.resources.ResourceLocation
+import net.minecraft.world.item.Item
+import net.minecraft.world.item.crafting.RecipeSerializer
+interface FinishedRecipe {
+    fun serializeRecipeData(json: JsonObject)
+    fun serializeRecipe() = JsonObject().also { j -> getType()?.let { j.addProperty("type", "${BuiltInRegistries.RECIPE_SERIALIZER.getKey(it)}") }; serializeRecipeData(j) }
+    fun getId(): ResourceLocation
+    fun getType(): RecipeSerializer<*>?
+    fun serializeAdvancement(): JsonObject?
+    fun getAdvancementId(): ResourceLocation?
+}
+interface RecipeBuilder {
+    fun m_126132_(name: String, c: CriterionTriggerInstance): RecipeBuilder
+    fun m_126140_(out: Consumer<FinishedRecipe>, id: ResourceLocation)
+    fun m_142372_(): Item
+}

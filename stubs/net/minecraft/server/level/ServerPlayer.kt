@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ServerPlayer and its game mode.
+package net.minecraft.server.level
+import net.minecraft.network.chat.Component
+import net.minecraft.server.MinecraftServer
+import net.minecraft.world.entity.player.Player
+import net.minecraft.world.level.GameType
+class ServerPlayerGameMode {
+    var gameModeForPlayer = GameType.SURVIVAL
+        private set
+    fun changeGameModeForPlayer(t: GameType) = (t != gameModeForPlayer).also { gameModeForPlayer = t }
+}
+class ServerPlayer(@JvmField val server: MinecraftServer, level: ServerLevel, name: String) : Player(level, name) {
+    @JvmField val gameMode = ServerPlayerGameMode()
+    val chat = mutableListOf<Component>()
+    fun getServer() = server
+    override fun level() = super.level() as ServerLevel
+    fun sendSystemMessage(c: Component) { chat += c }
+}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's ItemDisplayContext (host API; not the real one).
-package net.minecraft.world.item;
-
-public enum ItemDisplayContext { NONE, THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED }

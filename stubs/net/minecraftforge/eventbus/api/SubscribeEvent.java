@@ -1,8 +1,0 @@
-// Stand-in for Forge's SubscribeEvent (host API; not the real one).
-package net.minecraftforge.eventbus.api;
-
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
-public @interface SubscribeEvent {}
