@@ -12,6 +12,9 @@ class FabricStartTest {
         val host = boot()
         assertTrue(Platform.isFabric() && !Platform.isForge())
         checkStart(host)
+        val config = host.gameDir.resolve("config/abitmorehex")
+        assertEquals("serverConfigOption = 64", java.nio.file.Files.readString(config.resolve("server.toml")).trim())
+        assertEquals("clientConfigOption = true", java.nio.file.Files.readString(config.resolve("client.toml")).trim())
         // Off Forge the common mixin keeps the pattern type's own colour.
         host.join("Alex")
         val mixin = object : MixinResolvedPatternTypeGetters() {}
