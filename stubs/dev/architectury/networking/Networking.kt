@@ -10,25 +10,25 @@ import net.minecraft.server.level.*
 import net.minecraft.world.entity.player.*
 
 object NetworkManager {
-  interface PacketContext {
-    fun getPlayer(): Player?
-    fun getEnv(): Env
-    fun queue(task: Runnable)
-  }
+    interface PacketContext {
+        fun getPlayer(): Player?
+        fun getEnv(): Env
+        fun queue(task: Runnable)
+    }
 }
 
 class NetworkChannel {
-  private val msgs = HashMap<Class<*>, (Any) -> Unit>()
-  fun <T : Any> register(type: Class<T>, encoder: (T, FriendlyByteBuf) -> Unit, decoder: (FriendlyByteBuf) -> T, handler: (T, Supplier<NetworkManager.PacketContext>) -> Unit) {
-    require(msgs.put(type) { m -> val b = FriendlyByteBuf(); encoder(type.cast(m), b); handler(decoder(b)) { CLIENT } } == null) { "$type registered twice" }
-  }
-  fun <T : Any> sendToPlayer(player: ServerPlayer, message: T) = (msgs[message.javaClass] ?: throw IllegalArgumentException("${message.javaClass} is not registered"))(message)
-  companion object {
-    private val CLIENT = object : NetworkManager.PacketContext {
-      override fun getPlayer() = Minecraft.m_91087_().f_91074_
-      override fun getEnv() = Env.CLIENT
-      override fun queue(task: Runnable) = task.run()
+    private val msgs = HashMap<Class<*>, (Any) -> Unit>()
+    fun <T : Any> register(type: Class<T>, encoder: (T, FriendlyByteBuf) -> Unit, decoder: (FriendlyByteBuf) -> T, handler: (T, Supplier<NetworkManager.PacketContext>) -> Unit) {
+        require(msgs.put(type) { m -> val b = FriendlyByteBuf(); encoder(type.cast(m), b); handler(decoder(b)) { CLIENT } } == null) { "$type registered twice" }
     }
-    fun create(id: ResourceLocation) = NetworkChannel()
-  }
+    fun <T : Any> sendToPlayer(player: ServerPlayer, message: T) = (msgs[message.javaClass] ?: throw IllegalArgumentException("${message.javaClass} is not registered"))(message)
+    companion object {
+        private val CLIENT = object : NetworkManager.PacketContext {
+            override fun getPlayer() = Minecraft.m_91087_().f_91074_
+            override fun getEnv() = Env.CLIENT
+            override fun queue(task: Runnable) = task.run()
+        }
+        fun create(id: ResourceLocation) = NetworkChannel()
+    }
 }

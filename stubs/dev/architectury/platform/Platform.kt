@@ -4,11 +4,11 @@ package dev.architectury.platform
 import java.nio.file.*
 
 object Platform {
-  private var forge = false
-  private var game = Path.of(".")
-  fun set(isForge: Boolean, gameDir: Path) { forge = isForge; game = gameDir }
-  @JvmStatic fun isForge() = forge
-  fun isFabric() = !forge
-  fun getGameFolder(): Path = game
-  fun getConfigFolder(): Path = game.resolve("config")
+    private var forge = false
+    private var game = Path.of(".")
+    fun set(isForge: Boolean, gameDir: Path) { forge = isForge; game = gameDir }
+    @JvmStatic fun isForge() = forge
+    fun isFabric() = !forge
+    fun getGameFolder(): Path = game
+    fun getConfigFolder(): Path = game.resolve("config")
 }

@@ -10,19 +10,19 @@ import net.minecraft.network.chat.*
 interface ConfigData
 
 class ConfigHolder<T : ConfigData>(private val serializer: ConfigSerializer<T>) {
-  var config: T = serializer.deserialize()
-    private set
-  fun save() = serializer.serialize(config)
-  fun load(): Boolean { config = serializer.deserialize(); return true }
+    var config: T = serializer.deserialize()
+        private set
+    fun save() = serializer.serialize(config)
+    fun load(): Boolean { config = serializer.deserialize(); return true }
 }
 
 object AutoConfig {
-  private val holders = HashMap<Class<*>, ConfigHolder<*>>()
-  fun <T : ConfigData> register(type: Class<T>, factory: ConfigSerializer.Factory<T>) = ConfigHolder(factory.create(type.getAnnotation(Config::class.java), type)).also { holders[type] = it }
-  fun <T : ConfigData> getConfigHolder(type: Class<T>) = holders[type] as? ConfigHolder<T> ?: error("$type is not registered")
-  fun <T : ConfigData> getConfigScreen(type: Class<T>, parent: Screen?): Supplier<Screen> {
-    val h = getConfigHolder(type)
-    return Supplier { ConfigScreen(Component.translatable("text.autoconfig.${type.getAnnotation(Config::class.java).name}.title"), parent, h) }
-  }
-  class ConfigScreen(title: Component, val parent: Screen?, val holder: ConfigHolder<*>) : Screen(title)
+    private val holders = HashMap<Class<*>, ConfigHolder<*>>()
+    fun <T : ConfigData> register(type: Class<T>, factory: ConfigSerializer.Factory<T>) = ConfigHolder(factory.create(type.getAnnotation(Config::class.java), type)).also { holders[type] = it }
+    fun <T : ConfigData> getConfigHolder(type: Class<T>) = holders[type] as? ConfigHolder<T> ?: error("$type is not registered")
+    fun <T : ConfigData> getConfigScreen(type: Class<T>, parent: Screen?): Supplier<Screen> {
+        val h = getConfigHolder(type)
+        return Supplier { ConfigScreen(Component.translatable("text.autoconfig.${type.getAnnotation(Config::class.java).name}.title"), parent, h) }
+    }
+    class ConfigScreen(title: Component, val parent: Screen?, val holder: ConfigHolder<*>) : Screen(title)
 }

@@ -34,89 +34,89 @@ import net.minecraftforge.registries.*
 import thedarkcolour.kotlinforforge.*
 
 class GameHost(val gameDir: Path, val forge: Boolean) {
-  val server: MinecraftServer
-  val mc: Minecraft = Minecraft.m_91087_()
-  val bus = KotlinEventBus()
-  var modMenu: ModMenuApi? = null
-  private val plugins = mutableListOf<REIClientPlugin>()
-  private val datagens = mutableListOf<DataGeneratorEntrypoint>()
-  val rei: ReiHost
+    val server: MinecraftServer
+    val mc: Minecraft = Minecraft.m_91087_()
+    val bus = KotlinEventBus()
+    var modMenu: ModMenuApi? = null
+    private val plugins = mutableListOf<REIClientPlugin>()
+    private val datagens = mutableListOf<DataGeneratorEntrypoint>()
+    val rei: ReiHost
 
-  init {
-    Bootstrap.bootStrap()
-    IXplatAbstractions.INSTANCE
-    Platform.set(forge, gameDir)
-    server = MinecraftServer(gameDir)
-    mc.singleplayerServer = server
-    mc.f_91073_ = ClientLevel(server.overworld())
-    if (forge) bootForge() else bootFabric()
-    for (id in BuiltInLootTables.all()) {
-      val t = LootTable.lootTable()
-      LootEvent.MODIFY_LOOT_TABLE.invoker().modifyLootTable(null, id, { t.withPool(it) }, true)
-      server.getLootTables()[id] = t.build()
+    init {
+        Bootstrap.bootStrap()
+        IXplatAbstractions.INSTANCE
+        Platform.set(forge, gameDir)
+        server = MinecraftServer(gameDir)
+        mc.singleplayerServer = server
+        mc.f_91073_ = ClientLevel(server.overworld())
+        if (forge) bootForge() else bootFabric()
+        for (id in BuiltInLootTables.all()) {
+            val t = LootTable.lootTable()
+            LootEvent.MODIFY_LOOT_TABLE.invoker().modifyLootTable(null, id, { t.withPool(it) }, true)
+            server.getLootTables()[id] = t.build()
+        }
+        rei = ReiHost.load(plugins, server.getRecipeManager())
     }
-    rei = ReiHost.load(plugins, server.getRecipeManager())
-  }
 
-  private fun bootFabric() {
-    val json = javaClass.classLoader.getResourceAsStream("fabric.mod.json")!!.reader().use(JsonParser::parseReader).asJsonObject.getAsJsonObject("entrypoints")
-    fun all(key: String) = json.getAsJsonArray(key)?.map { Class.forName(if (it.isJsonObject) it.asJsonObject["value"].asString else it.asString).let { c -> obj(c) ?: c.getDeclaredConstructor().newInstance() } }.orEmpty()
-    all("main").forEach { (it as ModInitializer).onInitialize() }
-    all("client").forEach { (it as ClientModInitializer).onInitializeClient() }
-    modMenu = all("modmenu").firstOrNull() as ModMenuApi?
-    all("rei_client").mapTo(plugins) { it as REIClientPlugin }
-    all("fabric-datagen").mapTo(datagens) { it as DataGeneratorEntrypoint }
-  }
+    private fun bootFabric() {
+        val json = javaClass.classLoader.getResourceAsStream("fabric.mod.json")!!.reader().use(JsonParser::parseReader).asJsonObject.getAsJsonObject("entrypoints")
+        fun all(key: String) = json.getAsJsonArray(key)?.map { Class.forName(if (it.isJsonObject) it.asJsonObject["value"].asString else it.asString).let { c -> obj(c) ?: c.getDeclaredConstructor().newInstance() } }.orEmpty()
+        all("main").forEach { (it as ModInitializer).onInitialize() }
+        all("client").forEach { (it as ClientModInitializer).onInitializeClient() }
+        modMenu = all("modmenu").firstOrNull() as ModMenuApi?
+        all("rei_client").mapTo(plugins) { it as REIClientPlugin }
+        all("fabric-datagen").mapTo(datagens) { it as DataGeneratorEntrypoint }
+    }
 
-  private fun obj(c: Class<*>) = c.fields.firstOrNull { it.name == "INSTANCE" }?.get(null)
+    private fun obj(c: Class<*>) = c.fields.firstOrNull { it.name == "INSTANCE" }?.get(null)
 
-  private fun bootForge() {
-    val root = "net/selnotec/abitmorehex"
-    val names = mutableListOf<String>()
-    for (url in javaClass.classLoader.getResources(root))
-      if (url.protocol == "jar") (url.openConnection() as JarURLConnection).jarFile.use { j -> j.entries().asSequence().mapTo(names) { it.name } }
-      else Paths.get(url.toURI()).let { d -> Files.walk(d).use { s -> s.forEach { names += "$root/" + d.relativize(it).joinToString("/") } } }
-    val classes = names.filter { it.startsWith(root) && it.endsWith(".class") }.distinct()
-      .mapNotNull { runCatching { Class.forName(it.removeSuffix(".class").replace('/', '.'), false, javaClass.classLoader) }.getOrNull() }
-    KotlinModLoadingContext.get().kEventBus = bus
-    classes.single { it.isAnnotationPresent(Mod::class.java) }.getDeclaredConstructor().newInstance()
-    for (c in classes) c.getAnnotation(Mod.EventBusSubscriber::class.java)?.let { if (it.bus == Mod.EventBusSubscriber.Bus.MOD && Dist.CLIENT in it.value) bus.register(obj(c) ?: c) }
-    classes.filter { it.isAnnotationPresent(REIPluginClient::class.java) }.mapTo(plugins) { it.getDeclaredConstructor().newInstance() as REIClientPlugin }
-    val order = listOf(Registries.BLOCK, Registries.ITEM)
-    for (r in BuiltInRegistries.REGISTRY.sortedBy { order.indexOf(it.key()).let { i -> if (i < 0) 2 else i } }) bus.post(RegisterEvent(r.key(), r))
-    bus.post(FMLClientSetupEvent())
-    bus.post(EntityRenderersEvent.RegisterRenderers())
-  }
+    private fun bootForge() {
+        val root = "net/selnotec/abitmorehex"
+        val names = mutableListOf<String>()
+        for (url in javaClass.classLoader.getResources(root))
+            if (url.protocol == "jar") (url.openConnection() as JarURLConnection).jarFile.use { j -> j.entries().asSequence().mapTo(names) { it.name } }
+            else Paths.get(url.toURI()).let { d -> Files.walk(d).use { s -> s.forEach { names += "$root/" + d.relativize(it).joinToString("/") } } }
+        val classes = names.filter { it.startsWith(root) && it.endsWith(".class") }.distinct()
+            .mapNotNull { runCatching { Class.forName(it.removeSuffix(".class").replace('/', '.'), false, javaClass.classLoader) }.getOrNull() }
+        KotlinModLoadingContext.get().kEventBus = bus
+        classes.single { it.isAnnotationPresent(Mod::class.java) }.getDeclaredConstructor().newInstance()
+        for (c in classes) c.getAnnotation(Mod.EventBusSubscriber::class.java)?.let { if (it.bus == Mod.EventBusSubscriber.Bus.MOD && Dist.CLIENT in it.value) bus.register(obj(c) ?: c) }
+        classes.filter { it.isAnnotationPresent(REIPluginClient::class.java) }.mapTo(plugins) { it.getDeclaredConstructor().newInstance() as REIClientPlugin }
+        val order = listOf(Registries.BLOCK, Registries.ITEM)
+        for (r in BuiltInRegistries.REGISTRY.sortedBy { order.indexOf(it.key()).let { i -> if (i < 0) 2 else i } }) bus.post(RegisterEvent(r.key(), r))
+        bus.post(FMLClientSetupEvent())
+        bus.post(EntityRenderersEvent.RegisterRenderers())
+    }
 
-  fun join(name: String): ServerPlayer {
-    val p = server.placeNewPlayer(name, Vec3(0.0, 64.0, 0.0))
-    val l = LocalPlayer(mc.f_91073_, name, p.getUUID())
-    l.setPos(p.getX(), p.getY(), p.getZ())
-    mc.f_91074_ = l
-    PlayerEvent.PLAYER_JOIN.invoker().join(p)
-    ClientPlayerEvent.CLIENT_PLAYER_JOIN.invoker().join(l)
-    return p
-  }
+    fun join(name: String): ServerPlayer {
+        val p = server.placeNewPlayer(name, Vec3(0.0, 64.0, 0.0))
+        val l = LocalPlayer(mc.f_91073_, name, p.getUUID())
+        l.setPos(p.getX(), p.getY(), p.getZ())
+        mc.f_91074_ = l
+        PlayerEvent.PLAYER_JOIN.invoker().join(p)
+        ClientPlayerEvent.CLIENT_PLAYER_JOIN.invoker().join(l)
+        return p
+    }
 
-  fun quit(player: ServerPlayer) {
-    PlayerEvent.PLAYER_QUIT.invoker().quit(player)
-    ClientPlayerEvent.CLIENT_PLAYER_QUIT.invoker().quit(mc.f_91074_)
-    mc.f_91074_ = null
-  }
+    fun quit(player: ServerPlayer) {
+        PlayerEvent.PLAYER_QUIT.invoker().quit(player)
+        ClientPlayerEvent.CLIENT_PLAYER_QUIT.invoker().quit(mc.f_91074_)
+        mc.f_91074_ = null
+    }
 
-  fun tick(n: Int = 1) = repeat(n) {
-    server.tickServer()
-    val l = mc.f_91074_ ?: return@repeat
-    server.getPlayerList().getPlayers().firstOrNull { it.getUUID() == l.getUUID() }?.let { l.setPos(it.getX(), it.getY(), it.getZ()) }
-  }
+    fun tick(n: Int = 1) = repeat(n) {
+        server.tickServer()
+        val l = mc.f_91074_ ?: return@repeat
+        server.getPlayerList().getPlayers().firstOrNull { it.getUUID() == l.getUUID() }?.let { l.setPos(it.getX(), it.getY(), it.getZ()) }
+    }
 
-  fun configScreen(parent: Screen): Screen? =
-    if (forge) ModLoadingContext.get().getExtensionPoint(ConfigScreenHandler.ConfigScreenFactory::class.java).orElse(null)?.create(mc, parent) else modMenu?.getModConfigScreenFactory()?.create(parent)
+    fun configScreen(parent: Screen): Screen? =
+        if (forge) ModLoadingContext.get().getExtensionPoint(ConfigScreenHandler.ConfigScreenFactory::class.java).orElse(null)?.create(mc, parent) else modMenu?.getModConfigScreenFactory()?.create(parent)
 
-  fun runData(out: Path) = (if (forge) DataGenerator(out).also { bus.post(GatherDataEvent(it, true, true)) } else FabricDataGenerator(out).also { g -> datagens.forEach { it.onInitializeDataGenerator(g) } }).run()
+    fun runData(out: Path) = (if (forge) DataGenerator(out).also { bus.post(GatherDataEvent(it, true, true)) } else FabricDataGenerator(out).also { g -> datagens.forEach { it.onInitializeDataGenerator(g) } }).run()
 
-  companion object {
-    fun fabric(dir: Path) = GameHost(dir, false)
-    fun forge(dir: Path) = GameHost(dir, true)
-  }
+    companion object {
+        fun fabric(dir: Path) = GameHost(dir, false)
+        fun forge(dir: Path) = GameHost(dir, true)
+    }
 }

@@ -5,5 +5,5 @@ import net.minecraft.client.*
 import net.minecraft.client.gui.screens.*
 
 object ConfigScreenHandler {
-  fun interface ConfigScreenFactory { fun create(minecraft: Minecraft, parent: Screen): Screen }
+    fun interface ConfigScreenFactory { fun create(minecraft: Minecraft, parent: Screen): Screen }
 }

@@ -5,6 +5,6 @@ import at.petrak.hexcasting.xplat.*
 import net.minecraft.world.entity.player.*
 
 interface HexAPI {
-  fun getColorizer(player: Player?) = IXplatAbstractions.INSTANCE.getPigment(player)
-  companion object : HexAPI { fun instance(): HexAPI = this }
+    fun getColorizer(player: Player?) = IXplatAbstractions.INSTANCE.getPigment(player)
+    companion object : HexAPI { fun instance(): HexAPI = this }
 }

@@ -12,14 +12,14 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
 public interface IXplatAbstractions {
-  IXplatAbstractions INSTANCE = new XplatImpl();
-  Registry<ActionRegistryEntry> getActionRegistry();
-  Registry<IotaType<?>> getIotaTypeRegistry();
-  FrozenPigment getPigment(Player p);
-  FrozenPigment setPigment(Player p, FrozenPigment p2);
-  ADIotaHolder findDataHolder(ItemStack s);
-  ADMediaHolder findMediaHolder(ItemStack s);
-  CastingVM getStaffcastVM(ServerPlayer player, net.minecraft.world.InteractionHand hand);
-  void setStaffcastImage(ServerPlayer p, CastingImage i);
-  void clearCastingData(ServerPlayer p);
+    IXplatAbstractions INSTANCE = new XplatImpl();
+    Registry<ActionRegistryEntry> getActionRegistry();
+    Registry<IotaType<?>> getIotaTypeRegistry();
+    FrozenPigment getPigment(Player p);
+    FrozenPigment setPigment(Player p, FrozenPigment p2);
+    ADIotaHolder findDataHolder(ItemStack s);
+    ADMediaHolder findMediaHolder(ItemStack s);
+    CastingVM getStaffcastVM(ServerPlayer player, net.minecraft.world.InteractionHand hand);
+    void setStaffcastImage(ServerPlayer p, CastingImage i);
+    void clearCastingData(ServerPlayer p);
 }

@@ -2,6 +2,6 @@
 package net.minecraftforge.data.event
 
 class GatherDataEvent(val generator: net.minecraft.data.DataGenerator, private val server: Boolean, private val client: Boolean) : net.minecraftforge.eventbus.api.Event() {
-  fun includeServer() = server
-  fun includeClient() = client
+    fun includeServer() = server
+    fun includeClient() = client
 }

@@ -4,8 +4,8 @@ package net.minecraftforge.eventbus.api
 open class Event
 
 interface IEventBus {
-  fun register(target: Any)
-  fun post(event: Event): Boolean
+    fun register(target: Any)
+    fun post(event: Event): Boolean
 }
 
 @Target(AnnotationTarget.FUNCTION) annotation class SubscribeEvent

@@ -6,15 +6,15 @@ import net.minecraft.nbt.*
 import net.minecraft.server.level.*
 
 interface ADIotaHolder {
-  fun readIotaTag(): CompoundTag?
-  fun readIota(world: ServerLevel) = readIotaTag()?.let { IotaType.deserialize(it, world) }
-  fun emptyIota(): Iota?
-  fun writeIota(iota: Iota?, simulate: Boolean): Boolean
-  fun writeable(): Boolean
+    fun readIotaTag(): CompoundTag?
+    fun readIota(world: ServerLevel) = readIotaTag()?.let { IotaType.deserialize(it, world) }
+    fun emptyIota(): Iota?
+    fun writeIota(iota: Iota?, simulate: Boolean): Boolean
+    fun writeable(): Boolean
 }
 
 interface ADMediaHolder {
-  fun getMedia(): Long
-  fun getMaxMedia(): Long
-  fun withdrawMedia(cost: Long, simulate: Boolean): Long
+    fun getMedia(): Long
+    fun getMaxMedia(): Long
+    fun withdrawMedia(cost: Long, simulate: Boolean): Long
 }

@@ -2,10 +2,10 @@
 package at.petrak.hexcasting.api.mod
 
 object HexConfig {
-  object Common {
-    fun dustMediaAmount() = 10_000L
-    fun shardMediaAmount() = 50_000L
-    fun chargedCrystalMediaAmount() = 100_000L
-  }
-  fun common() = Common
+    object Common {
+        fun dustMediaAmount() = 10_000L
+        fun shardMediaAmount() = 50_000L
+        fun chargedCrystalMediaAmount() = 100_000L
+    }
+    fun common() = Common
 }

@@ -7,9 +7,9 @@ import net.minecraft.server.level.*
 import net.minecraft.world.*
 
 object StaffCast {
-  fun cast(player: ServerPlayer, iotas: List<Iota>) = (IXplatAbstractions.INSTANCE as XplatImpl).run {
-    cleared.remove(player.uuid)
-    val vm = getStaffcastVM(player, InteractionHand.MAIN_HAND)
-    vm.queueExecuteAndWrapIotas(iotas, vm.env.world).also { if (!cleared.remove(player.uuid)) setStaffcastImage(player, if (it.isStackClear) null else vm.image) }
-  }
+    fun cast(player: ServerPlayer, iotas: List<Iota>) = (IXplatAbstractions.INSTANCE as XplatImpl).run {
+        cleared.remove(player.uuid)
+        val vm = getStaffcastVM(player, InteractionHand.MAIN_HAND)
+        vm.queueExecuteAndWrapIotas(iotas, vm.env.world).also { if (!cleared.remove(player.uuid)) setStaffcastImage(player, if (it.isStackClear) null else vm.image) }
+    }
 }

@@ -7,9 +7,9 @@ import net.minecraft.world.level.block.*
 import net.minecraft.world.level.block.entity.*
 
 object RenderTypeRegistry {
-  fun register(type: RenderType, vararg blocks: Block) = blocks.forEach { ItemBlockRenderTypes.setRenderLayer(it, type) }
+    fun register(type: RenderType, vararg blocks: Block) = blocks.forEach { ItemBlockRenderTypes.setRenderLayer(it, type) }
 }
 
 object BlockEntityRendererRegistry {
-  fun <T : BlockEntity> register(type: BlockEntityType<out T>, provider: BlockEntityRendererProvider<T>) = BlockEntityRenderers.register(type, provider)
+    fun <T : BlockEntity> register(type: BlockEntityType<out T>, provider: BlockEntityRendererProvider<T>) = BlockEntityRenderers.register(type, provider)
 }

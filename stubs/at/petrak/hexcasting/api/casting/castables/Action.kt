@@ -8,13 +8,13 @@ import at.petrak.hexcasting.api.casting.iota.*
 interface Action
 
 interface SpellAction : Action {
-  val argc: Int
-  fun execute(args: List<Iota>, env: CastingEnvironment): Result
-  data class Result(val effect: RenderedSpell, val cost: Long, val particles: List<ParticleSpray>, val opCount: Long = 1)
+    val argc: Int
+    fun execute(args: List<Iota>, env: CastingEnvironment): Result
+    data class Result(val effect: RenderedSpell, val cost: Long, val particles: List<ParticleSpray>, val opCount: Long = 1)
 }
 
 interface ConstMediaAction : Action {
-  val argc: Int
-  val mediaCost: Long get() = 0
-  fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota>
+    val argc: Int
+    val mediaCost: Long get() = 0
+    fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota>
 }

@@ -8,5 +8,5 @@ import net.minecraft.world.level.block.*
 fun interface StateIngredient { fun serialize(): JsonObject }
 
 object StateIngredientHelper {
-  fun of(block: Block) = StateIngredient { JsonObject().apply { addProperty("type", "block"); addProperty("block", BuiltInRegistries.BLOCK.getKey(block).toString()) } }
+    fun of(block: Block) = StateIngredient { JsonObject().apply { addProperty("type", "block"); addProperty("block", BuiltInRegistries.BLOCK.getKey(block).toString()) } }
 }

@@ -5,6 +5,6 @@ import me.shedaniel.rei.api.client.registry.category.*
 import me.shedaniel.rei.api.client.registry.display.*
 
 interface REIClientPlugin {
-  fun registerCategories(registry: CategoryRegistry) {}
-  fun registerDisplays(registry: DisplayRegistry) {}
+    fun registerCategories(registry: CategoryRegistry) {}
+    fun registerDisplays(registry: DisplayRegistry) {}
 }

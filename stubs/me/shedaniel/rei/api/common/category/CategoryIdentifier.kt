@@ -5,9 +5,9 @@ import me.shedaniel.rei.api.common.display.*
 import net.minecraft.resources.*
 
 data class CategoryIdentifier<T : Display>(val identifier: ResourceLocation) {
-  override fun toString() = "$identifier"
-  companion object {
-    fun <T : Display> of(id: String) = CategoryIdentifier<T>(ResourceLocation(id))
-    fun <T : Display> of(namespace: String, path: String) = CategoryIdentifier<T>(ResourceLocation(namespace, path))
-  }
+    override fun toString() = "$identifier"
+    companion object {
+        fun <T : Display> of(id: String) = CategoryIdentifier<T>(ResourceLocation(id))
+        fun <T : Display> of(namespace: String, path: String) = CategoryIdentifier<T>(ResourceLocation(namespace, path))
+    }
 }

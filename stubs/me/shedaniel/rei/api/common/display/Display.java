@@ -6,7 +6,7 @@ import me.shedaniel.rei.api.common.category.CategoryIdentifier;
 import me.shedaniel.rei.api.common.entry.EntryIngredient;
 
 public interface Display {
-  List<EntryIngredient> getInputEntries();
-  List<EntryIngredient> getOutputEntries();
-  CategoryIdentifier<?> getCategoryIdentifier();
+    List<EntryIngredient> getInputEntries();
+    List<EntryIngredient> getOutputEntries();
+    CategoryIdentifier<?> getCategoryIdentifier();
 }

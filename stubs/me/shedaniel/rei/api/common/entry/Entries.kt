@@ -2,9 +2,9 @@
 package me.shedaniel.rei.api.common.entry
 
 class EntryStack<T>(val value: T) : me.shedaniel.rei.api.client.gui.Renderer {
-  override fun toString() = "EntryStack[$value]"
+    override fun toString() = "EntryStack[$value]"
 }
 
 class EntryIngredient private constructor(s: List<EntryStack<*>>) : List<EntryStack<*>> by s {
-  companion object { fun of(vararg stacks: EntryStack<*>) = EntryIngredient(stacks.toList()) }
+    companion object { fun of(vararg stacks: EntryStack<*>) = EntryIngredient(stacks.toList()) }
 }

@@ -7,6 +7,6 @@ import net.minecraft.data.*
 interface DataGeneratorEntrypoint { fun onInitializeDataGenerator(generator: FabricDataGenerator) }
 
 class FabricDataGenerator(output: Path) : DataGenerator(output) {
-  fun createPack() = Pack()
-  inner class Pack { fun <T : DataProvider> method_46566(factory: DataProvider.Factory<T>): T = addProvider(true, factory) }
+    fun createPack() = Pack()
+    inner class Pack { fun <T : DataProvider> method_46566(factory: DataProvider.Factory<T>): T = addProvider(true, factory) }
 }

@@ -8,5 +8,5 @@ import net.minecraft.world.entity.*
 abstract class BrainsweepeeIngredient { abstract fun serialize(): JsonObject }
 
 class EntityTypeIngredient(val entityType: EntityType<*>) : BrainsweepeeIngredient() {
-  override fun serialize() = JsonObject().apply { addProperty("type", "entity_type"); addProperty("entityType", BuiltInRegistries.ENTITY_TYPE.getKey(entityType).toString()) }
+    override fun serialize() = JsonObject().apply { addProperty("type", "entity_type"); addProperty("entityType", BuiltInRegistries.ENTITY_TYPE.getKey(entityType).toString()) }
 }

@@ -6,10 +6,10 @@ import me.shedaniel.rei.api.common.category.*
 import me.shedaniel.rei.api.common.entry.*
 
 class CategoryRegistry {
-  private val categories = LinkedHashMap<CategoryIdentifier<*>, DisplayCategory<*>>()
-  private val workstations = HashMap<CategoryIdentifier<*>, MutableList<EntryStack<*>>>()
-  fun add(category: DisplayCategory<*>) { categories[category.getCategoryIdentifier()] = category }
-  fun addWorkstations(id: CategoryIdentifier<*>, vararg stacks: EntryStack<*>) { workstations.getOrPut(id, ::mutableListOf) += stacks }
-  fun get(id: CategoryIdentifier<*>) = categories[id]
-  fun getWorkstations(id: CategoryIdentifier<*>): List<EntryStack<*>> = workstations[id].orEmpty()
+    private val categories = LinkedHashMap<CategoryIdentifier<*>, DisplayCategory<*>>()
+    private val workstations = HashMap<CategoryIdentifier<*>, MutableList<EntryStack<*>>>()
+    fun add(category: DisplayCategory<*>) { categories[category.getCategoryIdentifier()] = category }
+    fun addWorkstations(id: CategoryIdentifier<*>, vararg stacks: EntryStack<*>) { workstations.getOrPut(id, ::mutableListOf) += stacks }
+    fun get(id: CategoryIdentifier<*>) = categories[id]
+    fun getWorkstations(id: CategoryIdentifier<*>): List<EntryStack<*>> = workstations[id].orEmpty()
 }

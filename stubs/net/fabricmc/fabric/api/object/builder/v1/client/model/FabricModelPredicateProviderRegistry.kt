@@ -6,5 +6,5 @@ import net.minecraft.resources.*
 import net.minecraft.world.item.*
 
 object FabricModelPredicateProviderRegistry {
-  fun register(item: Item, id: ResourceLocation, provider: ClampedItemPropertyFunction) = ItemProperties.register(item, id, provider)
+    fun register(item: Item, id: ResourceLocation, provider: ClampedItemPropertyFunction) = ItemProperties.register(item, id, provider)
 }
