@@ -18,7 +18,7 @@ object MediaHelper {
     fun extractMedia(stack: ItemStack, cost: Long): Long {
         val per = mediaOf(stack)
         if (per <= 0 || cost <= 0 || stack.isEmpty) return 0
-        val n = minOf(stack.count.toLong(), (cost + per - 1) / per).toInt()
+        val n = minOf(stack.count.toLong(), cost / per + if (cost % per == 0L) 0 else 1).toInt()
         stack.shrink(n)
         return n * per
     }

@@ -7,9 +7,12 @@ import net.minecraft.server.level.*
 import net.minecraft.world.*
 
 object StaffCast {
-    fun cast(player: ServerPlayer, iotas: List<Iota>) = (IXplatAbstractions.INSTANCE as XplatImpl).run {
-        cleared.remove(player.uuid)
-        val vm = getStaffcastVM(player, InteractionHand.MAIN_HAND)
-        vm.queueExecuteAndWrapIotas(iotas, vm.env.world).also { if (!cleared.remove(player.uuid)) setStaffcastImage(player, if (it.isStackClear) null else vm.image) }
+    // Each iota is its own cast, as each pattern a player draws: from the saved image, saved (or cleared) after it.
+    fun cast(player: ServerPlayer, iotas: List<Iota>) = with(IXplatAbstractions.INSTANCE as XplatImpl) {
+        for (iota in iotas) {
+            cleared.remove(player.uuid)
+            val vm = getStaffcastVM(player, InteractionHand.MAIN_HAND)
+            vm.queueExecuteAndWrapIotas(listOf(iota), vm.env.world).also { if (!cleared.remove(player.uuid)) setStaffcastImage(player, if (it.isStackClear) null else vm.image) }
+        }
     }
 }
