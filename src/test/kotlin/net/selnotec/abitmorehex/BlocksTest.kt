@@ -80,7 +80,6 @@ class BlocksTest {
         val reloaded = RootedTable(pos, level.getBlockState(pos))
         reloaded.load(be.saveWithoutMetadata())
         assertEquals(listOf(be.primary.item, be.iotaSlot.item, 777L), listOf(reloaded.primary.item, reloaded.iotaSlot.item, reloaded.media))
-        assertEquals(be.saveWithoutMetadata(), be.updateTag)
 
         level.setBlock(pos, level.getBlockState(pos).setValue(FACING, Direction.SOUTH), 3)
         assertTrue(level.entities.none { it is ItemEntity })

@@ -97,12 +97,11 @@ class CastingTest {
     }
 
     @Test
-    fun `materialize thought turns the staff stack into a thought`() {
+    fun `materialize thought turns the staff stack, cast on the same line, into a thought`() {
         IXplatAbstractions.INSTANCE.clearCastingData(player)
-        player.cast(4, 2)
-        player.cast("materialize_thought")
+        player.cast(1, Vec3(2.0, 3.0, 4.0), true, "materialize_thought")
         val thought = (0 until 36).map(inv::getItem).single { it.item == AbitmoreItems.THOUGHT.value }
-        assertEquals(listOf(4.0, 2.0), readIotaList(thought, level).map { (it as DoubleIota).double })
+        assertEquals("[1.00, (2.00, 3.00, 4.00), True]", readIotaList(thought, level).map { it.display().string }.toString())
         assertEquals(listOf<Iota>(), player.cast())
     }
 
@@ -136,14 +135,14 @@ class CastingTest {
     }
 
     @Test
-    fun `charge altar fills the table and activate altar spends it on the stored hex`() {
+    fun `charge altar drains amethyst dust into the table and activate altar spends it on the stored hex`() {
         val pos = BlockPos(5, 64, 5)
         level.setBlock(pos, AbitmorehexBlocks.ROOTED_TABLE.value.defaultBlockState(), 3)
         val table = level.getBlockEntity(pos) as RootedTable
-        val shards = dropped(stack("minecraft:amethyst_shard", 2), Vec3(5.5, 65.0, 5.5))
-        player.cast(pos, shards, "charge_altar")
-        assertEquals(100_000L, table.media)
-        assertFalse(shards.isAlive)
+        val dust = dropped(stack("hexcasting:amethyst_dust", 2), Vec3(5.5, 65.0, 5.5))
+        player.cast(pos, dust, "charge_altar")
+        assertEquals(20_000L, table.media)
+        assertFalse(dust.isAlive)
 
         val parchment = ItemStack(AbitmoreItems.ANCIENT_PARCHMENT.value)
         val from = BlockPos(6, 64, 9)
@@ -152,7 +151,7 @@ class CastingTest {
         level.setBlock(from, Blocks.STONE.defaultBlockState(), 3)
         player.cast(pos, "activate_altar")
         assertTrue(level.getBlockState(from.offset(0, 0, 2)).`is`(Blocks.STONE))
-        assertEquals(100_000L - 200, table.media)
+        assertEquals(20_000L - 200, table.media)
 
         table.media = 10
         player.cast(pos, "activate_altar")
@@ -175,19 +174,22 @@ class CastingTest {
     }
 
     @Test
-    fun `armour actions read and write the worn iota holders`() {
-        val bob = host.join("Bob")
+    fun `armour actions read and write each worn slot, refusing a read-only thought and another's true name`() {
+        for ((slot, name) in listOf(EquipmentSlot.FEET to "heels", EquipmentSlot.LEGS to "stockings", EquipmentSlot.CHEST to "cropped_hoodie", EquipmentSlot.HEAD to "pink_bow")) {
+            player.setItemSlot(slot, ItemStack(AbitmoreItems.ANCIENT_PARCHMENT.value))
+            assertEquals(listOf(false, true), player.cast(player, "readable_$name", player, "writable_$name").takeLast(2).map { (it as BooleanIota).bool }, name)
+            player.cast(player, 9, "write_$name")
+            assertEquals(9.0, (player.cast(player, "read_$name").last() as DoubleIota).double, name)
+            player.setItemSlot(slot, ItemStack(AbitmoreItems.THOUGHT.value))
+            assertFalse((player.cast(player, "writable_$name").last() as BooleanIota).bool, name)
+            player.cast(player, 9, "write_$name")
+            assertTrue("readonly" in player.lastChat(), name)
+        }
         player.setItemSlot(EquipmentSlot.CHEST, ItemStack(AbitmoreItems.ANCIENT_PARCHMENT.value))
-        player.cast(player, 9, "write_cropped_hoodie")
-        assertEquals(9.0, (player.cast(player, "read_cropped_hoodie").last() as DoubleIota).double)
-        player.cast(player, bob, "write_cropped_hoodie")
+        player.cast(player, host.join("Bob"), "write_cropped_hoodie")
         assertTrue("others_name" in player.lastChat())
-        assertEquals(9.0, (player.cast(player, "read_cropped_hoodie").last() as DoubleIota).double)
-
-        player.setItemSlot(EquipmentSlot.FEET, ItemStack(AbitmoreItems.THOUGHT.value))
-        player.setItemSlot(EquipmentSlot.LEGS, ItemStack(AbitmoreItems.THOUGHT.value))
         player.setItemSlot(EquipmentSlot.HEAD, stack("minecraft:stone"))
-        assertEquals(listOf(false, false, false, true), player.cast(player, "readable_heels", player, "writable_stockings", player, "readable_pink_bow", player, "writable_cropped_hoodie").takeLast(4).map { (it as BooleanIota).bool })
+        assertFalse((player.cast(player, "readable_pink_bow").last() as BooleanIota).bool)
         player.cast(player, "read_pink_bow")
         assertTrue("no_iota_on_helmet" in player.lastChat())
     }
