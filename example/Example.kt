@@ -3,9 +3,13 @@ import at.petrak.hexcasting.api.casting.iota.*
 import at.petrak.hexcasting.common.casting.StaffCast
 import at.petrak.hexcasting.xplat.IXplatAbstractions
 import java.nio.file.Paths
+import me.shedaniel.autoconfig.AutoConfig
+import me.shedaniel.rei.api.common.entry.EntryStack
+import net.minecraft.client.gui.screens.Screen
 import net.minecraft.core.BlockPos
 import net.minecraft.core.Direction
 import net.minecraft.core.registries.BuiltInRegistries
+import net.minecraft.network.chat.Component
 import net.minecraft.resources.ResourceLocation
 import net.minecraft.server.GameHost
 import net.minecraft.world.InteractionHand
@@ -46,7 +50,11 @@ fun main(args: Array<String>) {
     }
     fun inventory() = (0 until player.inventory.containerSize).filter { !player.inventory.getItem(it).isEmpty }.joinToString { "$it=${player.inventory.getItem(it)}" }
     fun blockEntity(at: BlockPos) = level.getBlockEntity(at)?.let { println("block entity at ${it.blockPos}: ${it.saveWithoutMetadata()}") }
+    var particlesSeen = 0
     fun show() {
+        val particles = host.mc.f_91073_!!.particles
+        println("client particles: ${particles.size - particlesSeen} from " + particles.drop(particlesSeen).map { BlockPos.containing(it.x, it.y, it.z) }.distinct().joinToString { "${it.x},${it.y},${it.z}" })
+        particlesSeen = particles.size
         println("armour: " + EquipmentSlot.values().joinToString { "${it.name.lowercase()}=${player.getItemBySlot(it)}" })
         level.entities.filter { it !== player && !it.isRemoved }.forEach { println("entity: ${it.getName().string} at ${it.position()}") }
         level.blockEntities.forEach { blockEntity(it.blockPos) }
@@ -59,6 +67,11 @@ fun main(args: Array<String>) {
             when (a[0]) {
                 "give" -> player.inventory.add(ItemStack(item(a[1]), a.getOrNull(2)?.toInt() ?: 1))
                 "wear" -> player.setItemSlot(EquipmentSlot.valueOf(a[1].uppercase()), ItemStack(item(a[2])))
+                "take" -> {
+                    val slot = EquipmentSlot.valueOf(a[1].uppercase())
+                    if (player.getItemBySlot(slot).isEmpty || !player.inventory.add(player.getItemBySlot(slot).copy())) error("nothing to take from ${a[1]}")
+                    player.setItemSlot(slot, ItemStack.EMPTY)
+                }
                 "place" -> {
                     val block = (item(a[1]) as? BlockItem ?: error("${a[1]} is no block")).block
                     val at = pos(a.drop(2))
@@ -81,6 +94,15 @@ fun main(args: Array<String>) {
                 }
                 "tick" -> host.tick(a.getOrNull(1)?.toInt() ?: 1)
                 "show" -> show()
+                "screen" -> (host.configScreen(Screen(Component.literal("game"))) as AutoConfig.ConfigScreen).let { println("screen: ${it.title.string}"); it.entries.forEach(::println) }
+                "recipes" -> for (c in host.rei.categories) {
+                    val id = c.getCategoryIdentifier()
+                    println("category $id (${c.getTitle().string}), workstations: " + host.rei.categories.getWorkstations(id).joinToString { "${it.value}" })
+                    fun entries(l: List<List<EntryStack<*>>>) = l.joinToString { i -> i.joinToString("|") { "${it.value}" } }
+                    host.rei.displays.get(id).forEach { println("  ${entries(it.inputEntries)} -> ${entries(it.outputEntries)}") }
+                }
+                "data" -> host.runData(Paths.get(a.getOrNull(1) ?: error("missing DIR"))).forEach { println("wrote $it") }
+                "loot" -> println("loot: " + (host.server.getLootTables()[ResourceLocation(a[1])] ?: error("no loot table ${a[1]}")).getRandomItems(level.random).joinToString())
                 else -> StaffCast.cast(player, parse(a.iterator(), null))
             }
             println("inventory: " + inventory())

@@ -24,5 +24,13 @@ object AutoConfig {
         val h = getConfigHolder(type)
         return Supplier { ConfigScreen(Component.translatable("text.autoconfig.${type.getAnnotation(Config::class.java).name}.title"), parent, h) }
     }
-    class ConfigScreen(title: Component, val parent: Screen?, val holder: ConfigHolder<*>) : Screen(title)
+    class ConfigScreen(title: Component, val parent: Screen?, val holder: ConfigHolder<*>) : Screen(title) {
+        // The options it edits, category by category, as read from the config's fields.
+        val entries get() = options(holder.config, "")
+        private fun options(o: Any, prefix: String): List<String> = o.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.flatMap { f ->
+            f.isAccessible = true
+            val v = f.get(o)
+            if (v is ConfigData) options(v, "$prefix${f.name}.") else listOf("$prefix${f.name} = $v")
+        }
+    }
 }

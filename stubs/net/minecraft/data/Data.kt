@@ -20,5 +20,5 @@ open class DataGenerator(out: Path) {
     fun getPackOutput() = output
     fun <T : DataProvider> addProvider(run: Boolean, f: DataProvider.Factory<T>) = addProvider(run, f.create(output))
     fun <T : DataProvider> addProvider(run: Boolean, p: T) = p.also { if (run) providers += it }
-    fun run() = providers.forEach { it.run { p, b -> Files.createDirectories(p.parent); Files.write(p, b) }.join() }
+    fun run() = mutableListOf<Path>().also { w -> providers.forEach { it.run { p, b -> Files.createDirectories(p.parent); w.add(Files.write(p, b)) }.join() } }
 }

@@ -18,6 +18,7 @@ import net.minecraft.client.*
 import net.minecraft.client.gui.screens.*
 import net.minecraft.client.multiplayer.*
 import net.minecraft.client.player.*
+import net.minecraft.core.*
 import net.minecraft.core.registries.*
 import net.minecraft.data.*
 import net.minecraft.server.level.*
@@ -108,6 +109,10 @@ class GameHost(val gameDir: Path, val forge: Boolean) {
         server.tickServer()
         val l = mc.f_91074_ ?: return@repeat
         server.getPlayerList().getPlayers().firstOrNull { it.getUUID() == l.getUUID() }?.let { l.setPos(it.getX(), it.getY(), it.getZ()) }
+        // The client's random display tick, for each block within 16 of its player.
+        val c = mc.f_91073_!!
+        val at = BlockPos.containing(l.getX(), l.getY(), l.getZ())
+        for (x in -16..16) for (y in -16..16) for (z in -16..16) at.offset(x, y, z).let { p -> c.getBlockState(p).let { it.block.m_214162_(it, c, p, c.getRandom()) } }
     }
 
     fun configScreen(parent: Screen): Screen? =

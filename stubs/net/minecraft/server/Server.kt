@@ -16,7 +16,7 @@ class MinecraftServer(val gameDir: Path) {
     private val overworld = ServerLevel(this)
     private val players = PlayerList()
     private val lootTables = LinkedHashMap<ResourceLocation, LootTable>()
-    private val recipes by lazy { RecipeManager() }
+    private val recipes by lazy { RecipeManager(gameDir.resolve("datapacks")) }
     fun overworld() = overworld
     fun getLevel(k: ResourceKey<Level>) = if (k == Level.OVERWORLD) overworld else null
     fun getPlayerList() = players

@@ -29,17 +29,19 @@ object ShapedRecipe {
     @JvmStatic fun m_151274_(o: JsonObject) = ItemStack(item(o), o["count"]?.asInt ?: 1)
     @JvmStatic fun itemStackFromJson(o: JsonObject) = m_151274_(o)
 }
-class RecipeManager {
+class RecipeManager(datapacks: Path? = null) {
     private val recipes = LinkedHashMap<ResourceLocation, Recipe<*>>()
     init {
         for (url in javaClass.classLoader.getResources("data")) {
             val uri = url.toURI()
             val fs = if (uri.scheme == "jar") FileSystems.newFileSystem(uri, mapOf<String, Any>()) else null
-            val root = Paths.get(uri)
-            Files.walk(root).filter { Files.isRegularFile(it) }.forEach { read(root.relativize(it).toString().replace('\\', '/'), it) }
+            walk(Paths.get(uri))
             fs?.close()
         }
+        // Then a world's data packs: <pack>/data/<namespace>/recipes/**.json
+        if (datapacks != null && Files.isDirectory(datapacks)) Files.list(datapacks).use { it.toList() }.map { it.resolve("data") }.filter(Files::isDirectory).forEach(::walk)
     }
+    private fun walk(root: Path) = Files.walk(root).use { s -> s.filter { Files.isRegularFile(it) }.forEach { read(root.relativize(it).toString().replace('\\', '/'), it) } }
     private fun read(name: String, p: Path) {
         val n = name.split("/", limit = 3)
         if (n.size < 3 || n[1] != "recipes" || !name.endsWith(".json")) return
