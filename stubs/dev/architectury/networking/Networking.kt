@@ -1,18 +1,14 @@
 // Stand-in for Architectury's NetworkChannel and NetworkManager (a loopback to the client).
 package dev.architectury.networking
 
-import dev.architectury.utils.*
 import java.util.function.*
 import net.minecraft.client.*
 import net.minecraft.network.*
 import net.minecraft.resources.*
 import net.minecraft.server.level.*
-import net.minecraft.world.entity.player.*
 
 object NetworkManager {
     interface PacketContext {
-        fun getPlayer(): Player?
-        fun getEnv(): Env
         fun queue(task: Runnable)
     }
 }
@@ -25,8 +21,6 @@ class NetworkChannel {
     fun <T : Any> sendToPlayer(player: ServerPlayer, message: T) = (msgs[message.javaClass] ?: throw IllegalArgumentException("${message.javaClass} is not registered"))(message)
     companion object {
         private val CLIENT = object : NetworkManager.PacketContext {
-            override fun getPlayer() = Minecraft.m_91087_().f_91074_
-            override fun getEnv() = Env.CLIENT
             override fun queue(task: Runnable) = task.run()
         }
         fun create(id: ResourceLocation) = NetworkChannel()

@@ -9,6 +9,5 @@ object Platform {
     fun set(isForge: Boolean, gameDir: Path) { forge = isForge; game = gameDir }
     @JvmStatic fun isForge() = forge
     fun isFabric() = !forge
-    fun getGameFolder(): Path = game
     fun getConfigFolder(): Path = game.resolve("config")
 }

@@ -12,8 +12,6 @@ interface ConfigData
 class ConfigHolder<T : ConfigData>(private val serializer: ConfigSerializer<T>) {
     var config: T = serializer.deserialize()
         private set
-    fun save() = serializer.serialize(config)
-    fun load(): Boolean { config = serializer.deserialize(); return true }
 }
 
 object AutoConfig {

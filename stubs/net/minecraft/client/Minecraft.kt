@@ -10,7 +10,6 @@ class Minecraft {
     var singleplayerServer: MinecraftServer? = null
     private val items = ItemRenderer()
     fun m_91291_() = items
-    fun getItemRenderer() = items
     companion object {
         private val mc = Minecraft()
         @JvmStatic fun m_91087_() = mc

@@ -10,10 +10,7 @@ data class BlockPos(val x: Int, val y: Int, val z: Int) {
     fun offset(dx: Int, dy: Int, dz: Int) = BlockPos(x + dx, y + dy, z + dz)
     fun relative(d: Direction) = offset(d.stepX, d.stepY, d.stepZ)
     fun m_7494_() = relative(Direction.UP)
-    fun above() = m_7494_()
-    fun below() = relative(Direction.DOWN)
     companion object {
-        @JvmField val ZERO = BlockPos(0, 0, 0)
         @JvmStatic fun containing(x: Double, y: Double, z: Double) = BlockPos(floor(x).toInt(), floor(y).toInt(), floor(z).toInt())
         @JvmStatic fun containing(p: Position) = containing(p.x(), p.y(), p.z())
     }
@@ -33,10 +30,7 @@ open class Registry<T>(private val key: ResourceKey<out Registry<T>>) : Iterable
     fun key() = key
     fun get(id: ResourceLocation) = byId[id]
     fun getKey(v: T) = byValue[v]
-    fun containsKey(id: ResourceLocation) = id in byId
     fun keySet() = byId.keys
-    fun entrySet() = byId.entries
-    fun size() = byId.size
     override fun iterator() = byId.values.iterator()
     companion object {
         @JvmStatic fun <V, T : V> register(r: Registry<V>, id: ResourceLocation, v: T): T {

@@ -6,7 +6,6 @@ interface Tag {
     fun getId(): Byte
     fun copy(): Tag
     fun write(out: DataOutput)
-    fun getAsString() = toString()
 }
 abstract class NumericTag(@JvmField val v: Number, private val id: Int) : Tag {
     override fun getId() = id.toByte()
@@ -24,7 +23,6 @@ data class StringTag(val s: String) : Tag {
     override fun getId(): Byte = 8
     override fun copy() = this
     override fun write(out: DataOutput) = out.writeUTF(s)
-    override fun getAsString() = s
     override fun toString() = "\"$s\""
 }
 class ListTag : ArrayList<Tag>(), Tag {
@@ -45,24 +43,19 @@ class CompoundTag : Tag {
     fun putInt(k: String, v: Int) { put(k, IntTag(v)) }
     fun putLong(k: String, v: Long) { put(k, LongTag(v)) }
     fun putDouble(k: String, v: Double) { put(k, DoubleTag(v)) }
-    fun putFloat(k: String, v: Float) = putDouble(k, v.toDouble())
     fun putBoolean(k: String, v: Boolean) { put(k, ByteTag(if (v) 1 else 0)) }
     fun putUUID(k: String, u: UUID) = putString(k, u.toString())
     private fun num(k: String) = (get(k) as? NumericTag)?.v ?: 0
     fun getInt(k: String) = num(k).toInt()
     fun getLong(k: String) = num(k).toLong()
     fun getDouble(k: String) = num(k).toDouble()
-    fun getFloat(k: String) = num(k).toFloat()
     fun getBoolean(k: String) = getInt(k) != 0
-    fun hasUUID(k: String) = runCatching { getUUID(k) }.isSuccess
     fun getUUID(k: String): UUID = UUID.fromString(getString(k))
     fun getCompound(k: String) = get(k) as? CompoundTag ?: CompoundTag()
     fun getList(k: String, type: Int) = (get(k) as? ListTag)?.takeIf { it.all { t -> t.getId().toInt() == type } } ?: ListTag()
     fun contains(k: String) = k in tags
     fun contains(k: String, type: Int) = get(k)?.getId()?.toInt() == type
     fun remove(k: String) { tags.remove(k) }
-    fun getAllKeys() = tags.keys
-    fun isEmpty() = tags.isEmpty()
     override fun copy() = CompoundTag().also { c -> tags.forEach { (k, v) -> c.put(k, v.copy()) } }
     override fun write(out: DataOutput) { tags.forEach { (k, v) -> out.writeByte(v.getId().toInt()); out.writeUTF(k); v.write(out) }; out.writeByte(0) }
     override fun equals(other: Any?) = other is CompoundTag && other.tags == tags

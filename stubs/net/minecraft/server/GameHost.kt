@@ -118,7 +118,7 @@ class GameHost(val gameDir: Path, val forge: Boolean) {
     fun configScreen(parent: Screen): Screen? =
         if (forge) ModLoadingContext.get().getExtensionPoint(ConfigScreenHandler.ConfigScreenFactory::class.java).orElse(null)?.create(mc, parent) else modMenu?.getModConfigScreenFactory()?.create(parent)
 
-    fun runData(out: Path) = (if (forge) DataGenerator(out).also { bus.post(GatherDataEvent(it, true, true)) } else FabricDataGenerator(out).also { g -> datagens.forEach { it.onInitializeDataGenerator(g) } }).run()
+    fun runData(out: Path) = (if (forge) DataGenerator(out).also { bus.post(GatherDataEvent(it, true)) } else FabricDataGenerator(out).also { g -> datagens.forEach { it.onInitializeDataGenerator(g) } }).run()
 
     companion object {
         fun fabric(dir: Path) = GameHost(dir, false)

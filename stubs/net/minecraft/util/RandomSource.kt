@@ -7,9 +7,7 @@ class RandomSource(private val r: Random) {
     fun m_188501_() = r.nextFloat()
     fun m_188499_() = r.nextBoolean()
     fun nextInt(bound: Int) = m_188503_(bound)
-    fun nextDouble() = m_188500_()
     fun nextFloat() = m_188501_()
-    fun nextBoolean() = m_188499_()
     companion object {
         @JvmStatic fun create() = RandomSource(Random())
         @JvmStatic fun create(seed: Long) = RandomSource(Random(seed))

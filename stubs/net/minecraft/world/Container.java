@@ -13,12 +13,8 @@ public interface Container {
     boolean m_6542_(Player player);
     void m_6211_();
     default int getContainerSize() { return m_6643_(); }
-    default boolean isEmpty() { return m_7983_(); }
     default ItemStack getItem(int slot) { return m_8020_(slot); }
     default ItemStack removeItem(int slot, int count) { return m_7407_(slot, count); }
-    default ItemStack removeItemNoUpdate(int slot) { return m_8016_(slot); }
     default void setItem(int slot, ItemStack stack) { m_6836_(slot, stack); }
     default void setChanged() { m_6596_(); }
-    default boolean stillValid(Player player) { return m_6542_(player); }
-    default void clearContent() { m_6211_(); }
 }

@@ -8,7 +8,6 @@ enum class InteractionHand { MAIN_HAND, OFF_HAND }
 enum class InteractionResult { SUCCESS, CONSUME, PASS, FAIL }
 object Containers {
     @JvmStatic fun m_18992_(l: Level, x: Double, y: Double, z: Double, s: ItemStack) { if (!s.isEmpty) l.addFreshEntity(ItemEntity(l, x, y, z, s.split(s.count))) }
-    @JvmStatic fun dropItemStack(l: Level, x: Double, y: Double, z: Double, s: ItemStack) = m_18992_(l, x, y, z, s)
 }
 open class SimpleContainer(size: Int) : Container {
     @JvmField val items = Array(size) { ItemStack.EMPTY }

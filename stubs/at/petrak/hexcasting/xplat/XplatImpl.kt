@@ -50,11 +50,7 @@ class XplatImpl : IXplatAbstractions {
             override fun writeIota(iota: Iota?, simulate: Boolean) = h.canWrite(stack, iota).also { if (it && !simulate) h.writeDatum(stack, iota) }
         }
     }
-    override fun findMediaHolder(stack: ItemStack) = if (!MediaHelper.isMediaItem(stack)) null else object : ADMediaHolder {
-        override fun getMedia() = MediaHelper.mediaOf(stack) * stack.count
-        override fun getMaxMedia() = getMedia()
-        override fun withdrawMedia(cost: Long, simulate: Boolean) = MediaHelper.extractMedia(if (simulate) stack.copy() else stack, cost)
-    }
+    override fun findMediaHolder(stack: ItemStack) = if (!MediaHelper.isMediaItem(stack)) null else object : ADMediaHolder {}
     override fun getStaffcastVM(player: ServerPlayer, hand: InteractionHand) = CastingVM(images[player.uuid] ?: CastingImage(), StaffCastEnv(player, hand))
     override fun setStaffcastImage(player: ServerPlayer, image: CastingImage?) { if (image == null) images.remove(player.uuid) else images[player.uuid] = image }
     override fun clearCastingData(player: ServerPlayer) { images.remove(player.uuid); cleared.add(player.uuid) }

@@ -7,5 +7,4 @@ import net.minecraftforge.eventbus.api.*
 object EventBuses {
     private val buses = HashMap<String, IEventBus>()
     fun registerModEventBus(modId: String, bus: IEventBus) = check(buses.putIfAbsent(modId, bus) == null) { "Duplicate event bus for $modId" }
-    fun getModEventBus(modId: String) = Optional.ofNullable(buses[modId])
 }

@@ -9,7 +9,6 @@ class RenderType private constructor(val name: String) {
     companion object {
         private val CUTOUT = RenderType("cutout")
         @JvmStatic fun m_110463_() = CUTOUT
-        @JvmStatic fun cutout() = CUTOUT
     }
 }
 object ItemBlockRenderTypes {
@@ -18,5 +17,4 @@ object ItemBlockRenderTypes {
 }
 object LevelRenderer {
     @JvmStatic fun m_109541_(g: BlockGetter, p: BlockPos) = if (g.getBlockState(p).isAir) 15 shl 20 else 0
-    @JvmStatic fun getLightColor(g: BlockGetter, p: BlockPos) = m_109541_(g, p)
 }

@@ -32,5 +32,4 @@ object BuiltInRegistries {
     @JvmField val RECIPE_TYPE = add(Registries.RECIPE_TYPE)
     @JvmField val RECIPE_SERIALIZER = add(Registries.RECIPE_SERIALIZER)
     @JvmField val CREATIVE_MODE_TAB = add(Registries.CREATIVE_MODE_TAB)
-    @JvmStatic fun byKey(k: ResourceKey<*>) = REGISTRY.get(k.location())
 }

@@ -3,17 +3,13 @@ package net.minecraft.data.recipes
 import com.google.gson.JsonObject
 import java.util.function.Consumer
 import net.minecraft.advancements.CriterionTriggerInstance
-import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.resources.ResourceLocation
 import net.minecraft.world.item.Item
-import net.minecraft.world.item.crafting.RecipeSerializer
 interface FinishedRecipe {
     fun serializeRecipeData(json: JsonObject)
-    fun serializeRecipe() = JsonObject().also { j -> getType()?.let { j.addProperty("type", "${BuiltInRegistries.RECIPE_SERIALIZER.getKey(it)}") }; serializeRecipeData(j) }
+    fun serializeRecipe() = JsonObject().also(::serializeRecipeData)
     fun getId(): ResourceLocation
-    fun getType(): RecipeSerializer<*>?
     fun serializeAdvancement(): JsonObject?
-    fun getAdvancementId(): ResourceLocation?
 }
 interface RecipeBuilder {
     fun m_126132_(name: String, c: CriterionTriggerInstance): RecipeBuilder

@@ -10,8 +10,6 @@ interface Component {
     }
 }
 class MutableComponent(private val text: String, private val args: Array<out Any?>?) : Component {
-    private val siblings = mutableListOf<Component>()
-    fun append(c: Component) = apply { siblings += c }
-    override val string get() = text + (args?.takeIf { it.isNotEmpty() }?.joinToString(", ", "[", "]") { (it as? Component)?.string ?: "$it" } ?: "") + siblings.joinToString("") { it.string }
+    override val string get() = text + (args?.takeIf { it.isNotEmpty() }?.joinToString(", ", "[", "]") { (it as? Component)?.string ?: "$it" } ?: "")
     override fun toString() = string
 }

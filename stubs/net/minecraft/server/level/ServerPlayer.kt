@@ -5,9 +5,7 @@ import net.minecraft.server.MinecraftServer
 import net.minecraft.world.entity.player.Player
 import net.minecraft.world.level.GameType
 class ServerPlayerGameMode {
-    var gameModeForPlayer = GameType.SURVIVAL
-        private set
-    fun changeGameModeForPlayer(t: GameType) = (t != gameModeForPlayer).also { gameModeForPlayer = t }
+    val gameModeForPlayer = GameType.SURVIVAL
 }
 class ServerPlayer(@JvmField val server: MinecraftServer, level: ServerLevel, name: String) : Player(level, name) {
     @JvmField val gameMode = ServerPlayerGameMode()

@@ -3,7 +3,6 @@ package net.minecraft.world.entity
 import net.minecraft.core.Registry
 import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.entity.decoration.ArmorStand
 import net.minecraft.world.entity.item.ItemEntity
 import net.minecraft.world.entity.player.Player
 import net.minecraft.world.level.Level
@@ -17,6 +16,5 @@ class EntityType<T : Entity>(private val f: (EntityType<T>, Level) -> T?) {
         @JvmField val ITEM = reg("item", ::ItemEntity)
         @JvmField val ALLAY = reg("allay", ::LivingEntity)
         @JvmField val f_217014_ = ALLAY
-        @JvmField val ARMOR_STAND = reg("armor_stand", ::ArmorStand)
     }
 }

@@ -27,13 +27,8 @@ public class Entity {
     public double getY() { return pos.y; }
     public double m_20189_() { return pos.z; }
     public double getZ() { return pos.z; }
-    public BlockPos blockPosition() { return BlockPos.containing(pos); }
     public void setPos(double x, double y, double z) { pos = new Vec3(x, y, z); }
-    public void moveTo(double x, double y, double z) { setPos(x, y, z); }
-    public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
     public void m_246847_(double dx, double dy, double dz) { pos = pos.add(dx, dy, dz); }
-    public void teleportRelative(double dx, double dy, double dz) { m_246847_(dx, dy, dz); }
-    public float getYRot() { return yRot; }
     public void setYRot(float r) { yRot = r; }
     public Direction getDirection() { return Direction.fromYRot(yRot); }
     public DamageSources m_269291_() { return new DamageSources(); }

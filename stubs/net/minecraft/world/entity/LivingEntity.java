@@ -21,7 +21,6 @@ public class LivingEntity extends Entity {
     public ItemStack getItemInHand(InteractionHand hand) { return m_21120_(hand); }
     public void m_21008_(InteractionHand hand, ItemStack stack) { setItemSlot(slot(hand), stack); }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { m_21008_(hand, stack); }
-    public ItemStack getMainHandItem() { return m_21120_(InteractionHand.MAIN_HAND); }
     public boolean m_6469_(DamageSource source, float amount) { if (!isAlive()) return false; setHealth(health - amount); if (health <= 0) die(); return true; }
     public boolean hurt(DamageSource source, float amount) { return m_6469_(source, amount); }
     protected void die() { discard(); }
@@ -29,7 +28,6 @@ public class LivingEntity extends Entity {
     public void setHealth(float h) { health = Math.max(0, Math.min(h, getMaxHealth())); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public boolean isAlive() { return super.isAlive() && health > 0; }
-    public AttributeMap getAttributes() { return attributes; }
     public double getAttributeValue(Attribute a) { return attributes.getValue(a); }
     public boolean addEffect(MobEffectInstance i) {
         MobEffectInstance old = effects.put(i.getEffect(), i);
@@ -37,8 +35,6 @@ public class LivingEntity extends Entity {
         i.getEffect().m_6385_(this, attributes, i.getAmplifier());
         return true;
     }
-    public MobEffectInstance getEffect(MobEffect e) { return effects.get(e); }
     public boolean hasEffect(MobEffect e) { return effects.containsKey(e); }
-    public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
     public void tick() { for (MobEffectInstance i : List.copyOf(effects.values())) if (!i.tick(this)) { effects.remove(i.getEffect()); i.getEffect().removeAttributeModifiers(this, attributes, i.getAmplifier()); } }
 }

@@ -28,7 +28,7 @@ object Items {
     @JvmField val DIAMOND = i("diamond")
     @JvmField val STICK = i("stick")
 }
-enum class ItemDisplayContext { NONE, THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED }
+enum class ItemDisplayContext { GROUND }
 class CreativeModeTab(private val b: Builder) {
     val displayName get() = b.title
     val displayItems get() = mutableListOf<ItemStack>().also { l -> b.gen.accept(ItemDisplayParameters(), Output { l += it }) }

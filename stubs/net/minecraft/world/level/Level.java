@@ -16,19 +16,15 @@ public abstract class Level implements BlockGetter {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
     public final boolean isClientSide, f_46443_;
     public final List<Particle> particles = new ArrayList<>();
-    public int blockUpdates;
     protected long gameTime;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
     private final RandomSource random = RandomSource.create();
     protected Level(boolean client) { isClientSide = f_46443_ = client; }
-    public boolean isClientSide() { return isClientSide; }
     public long m_46467_() { return gameTime; }
     public long getGameTime() { return m_46467_(); }
-    public MinecraftServer getServer() { return null; }
     public ResourceKey<Level> dimension() { return OVERWORLD; }
-    public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
     public RandomSource getRandom() { return random; }
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
@@ -49,10 +45,8 @@ public abstract class Level implements BlockGetter {
         if ((flags & 2) != 0) sendBlockUpdated(pos, old, state, flags);
         return true;
     }
-    public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-    public void sendBlockUpdated(BlockPos pos, BlockState old, BlockState now, int flags) { blockUpdates++; }
+    public void sendBlockUpdated(BlockPos pos, BlockState old, BlockState now, int flags) {}
     public void m_7106_(ParticleOptions o, double x, double y, double z, double vx, double vy, double vz) { particles.add(new Particle(o, x, y, z, vx, vy, vz)); }
-    public void addParticle(ParticleOptions o, double x, double y, double z, double vx, double vy, double vz) { m_7106_(o, x, y, z, vx, vy, vz); }
     public boolean addFreshEntity(Entity e) { if (!entities.contains(e)) entities.add(e); return true; }
     public List<Entity> getEntities() { return entities; }
     public Entity getEntity(UUID id) { for (Entity e : entities) if (e.getUUID().equals(id)) return e; return null; }

@@ -13,8 +13,4 @@ interface ADIotaHolder {
     fun writeable(): Boolean
 }
 
-interface ADMediaHolder {
-    fun getMedia(): Long
-    fun getMaxMedia(): Long
-    fun withdrawMedia(cost: Long, simulate: Boolean): Long
-}
+interface ADMediaHolder

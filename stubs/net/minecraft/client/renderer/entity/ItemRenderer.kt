@@ -9,5 +9,4 @@ class ItemRenderer {
     data class Rendered(val stack: ItemStack, val context: ItemDisplayContext, val translation: Vector3f)
     val rendered = mutableListOf<Rendered>()
     fun m_269128_(s: ItemStack, c: ItemDisplayContext, light: Int, overlay: Int, p: PoseStack, b: MultiBufferSource, l: Level?, seed: Int) { rendered += Rendered(s.copy(), c, p.last().pose().getTranslation(Vector3f())) }
-    fun renderStatic(s: ItemStack, c: ItemDisplayContext, light: Int, overlay: Int, p: PoseStack, b: MultiBufferSource, l: Level?, seed: Int) = m_269128_(s, c, light, overlay, p, b, l, seed)
 }

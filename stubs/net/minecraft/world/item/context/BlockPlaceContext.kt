@@ -6,8 +6,5 @@ import net.minecraft.world.item.ItemStack
 import net.minecraft.world.phys.BlockHitResult
 class BlockPlaceContext(private val player: Player, hand: InteractionHand, stack: ItemStack, private val hit: BlockHitResult) {
     fun m_8125_() = player.direction
-    fun getHorizontalDirection() = m_8125_()
-    fun getClickedPos() = hit.getBlockPos().relative(hit.getDirection())
     fun getLevel() = player.level()
-    fun getPlayer() = player
 }

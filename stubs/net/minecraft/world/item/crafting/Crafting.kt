@@ -13,21 +13,16 @@ interface RecipeType<T : Recipe<*>> {
 class Ingredient(val items: Array<ItemStack>) : java.util.function.Predicate<ItemStack> {
     fun m_43908_() = items
     fun m_43923_(b: FriendlyByteBuf) { b.m_130130_(items.size); items.forEach { b.m_130055_(it) } }
-    fun toNetwork(b: FriendlyByteBuf) = m_43923_(b)
     override fun test(s: ItemStack) = items.any { it.`is`(s.item) }
-    fun isEmpty() = items.isEmpty()
     companion object {
         @JvmStatic fun of(vararg i: ItemLike) = Ingredient(Array(i.size) { ItemStack(i[it]) })
         @JvmStatic fun m_43917_(j: JsonElement) = Ingredient((if (j.isJsonArray) j.asJsonArray.toList() else listOf(j)).map { ItemStack(ShapedRecipe.item(it.asJsonObject)) }.toTypedArray())
-        @JvmStatic fun fromJson(j: JsonElement) = m_43917_(j)
         @JvmStatic fun m_43940_(b: FriendlyByteBuf) = Ingredient(Array(b.m_130242_()) { b.m_130267_() })
-        @JvmStatic fun fromNetwork(b: FriendlyByteBuf) = m_43940_(b)
     }
 }
 object ShapedRecipe {
     fun item(o: JsonObject) = BuiltInRegistries.ITEM.get(ResourceLocation(o["item"].asString))?.takeIf { it != Items.AIR } ?: throw JsonSyntaxException("Unknown item ${o["item"]}")
     @JvmStatic fun m_151274_(o: JsonObject) = ItemStack(item(o), o["count"]?.asInt ?: 1)
-    @JvmStatic fun itemStackFromJson(o: JsonObject) = m_151274_(o)
 }
 class RecipeManager(datapacks: Path? = null) {
     private val recipes = LinkedHashMap<ResourceLocation, Recipe<*>>()
@@ -52,7 +47,4 @@ class RecipeManager(datapacks: Path? = null) {
         } catch (e: Exception) { System.err.println("Couldn't parse recipe $id: $e") }
     }
     fun getRecipes() = recipes.values
-    fun byKey(id: ResourceLocation) = java.util.Optional.ofNullable(recipes[id])
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Recipe<*>> getAllRecipesFor(t: RecipeType<T>) = recipes.values.filter { it.m_6671_() == t } as List<T>
 }

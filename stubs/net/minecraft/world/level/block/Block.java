@@ -3,7 +3,6 @@ package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -12,7 +11,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.*;
 public class Block extends BlockBehaviour implements ItemLike {
-    private final StateDefinition<Block, BlockState> definition;
     private BlockState defaultState;
     public Block(Properties p) {
         super(p);
@@ -20,19 +18,15 @@ public class Block extends BlockBehaviour implements ItemLike {
         m_7926_(b);
         Map<Property<?>, Comparable<?>> m = new HashMap<>();
         for (Property<?> x : b.getProps()) m.put(x, x.getValues().get(0));
-        definition = new StateDefinition<>(defaultState = new BlockState(this, m));
+        defaultState = new BlockState(this, m);
     }
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) { return Shapes.box(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
-    public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return m_49796_(x1, y1, z1, x2, y2, z2); }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) {}
     protected final void m_49959_(BlockState s) { defaultState = s; }
-    protected final void registerDefaultState(BlockState s) { defaultState = s; }
     public final BlockState m_49966_() { return defaultState; }
     public final BlockState defaultBlockState() { return defaultState; }
-    public StateDefinition<Block, BlockState> getStateDefinition() { return definition; }
     public BlockState m_5573_(BlockPlaceContext ctx) { return defaultState; }
     public void m_214162_(BlockState s, Level level, BlockPos pos, RandomSource r) {}
     public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-    public Component getName() { return Component.translatable("block." + String.valueOf(BuiltInRegistries.BLOCK.getKey(this)).replace(':', '.')); }
     public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 }

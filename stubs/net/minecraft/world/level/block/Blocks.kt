@@ -25,7 +25,6 @@ enum class Rotation {
 enum class Mirror {
     NONE, LEFT_RIGHT, FRONT_BACK;
     fun m_54846_(d: Direction) = if (this == LEFT_RIGHT && d.stepZ != 0 || this == FRONT_BACK && d.stepX != 0) Rotation.CLOCKWISE_180 else Rotation.NONE
-    fun getRotation(d: Direction) = m_54846_(d)
 }
 class ChestBlock(p: Properties) : Block(p), EntityBlock {
     override fun m_142194_(pos: BlockPos, s: BlockState) = ChestBlockEntity(pos, s)

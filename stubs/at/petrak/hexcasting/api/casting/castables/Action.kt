@@ -10,7 +10,7 @@ interface Action
 interface SpellAction : Action {
     val argc: Int
     fun execute(args: List<Iota>, env: CastingEnvironment): Result
-    data class Result(val effect: RenderedSpell, val cost: Long, val particles: List<ParticleSpray>, val opCount: Long = 1)
+    data class Result(val effect: RenderedSpell, val cost: Long, val particles: List<ParticleSpray>)
 }
 
 interface ConstMediaAction : Action {

@@ -1,4 +1,4 @@
 // Stand-in for Hex Casting's ExecutionClientView.
 package at.petrak.hexcasting.api.casting.eval
 
-data class ExecutionClientView(val isStackClear: Boolean, val resolutionType: ResolvedPatternType)
+data class ExecutionClientView(val isStackClear: Boolean)

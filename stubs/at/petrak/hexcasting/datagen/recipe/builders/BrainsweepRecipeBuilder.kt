@@ -24,12 +24,10 @@ class BrainsweepRecipeBuilder(val blockIn: StateIngredient, val entityIn: Brains
             addProperty("cost", cost)
         }
         override fun getId() = id
-        override fun getType() = null
         override fun serializeAdvancement() = JsonObject().apply {
             addProperty("parent", "minecraft:recipes/root")
             add("criteria", crit)
             add("requirements", JsonArray().apply { add(JsonArray().apply { crit.keySet().forEach(::add) }) })
         }
-        override fun getAdvancementId() = ResourceLocation(id.namespace, "recipes/" + id.path)
     })
 }

@@ -8,6 +8,5 @@ data class CategoryIdentifier<T : Display>(val identifier: ResourceLocation) {
     override fun toString() = "$identifier"
     companion object {
         fun <T : Display> of(id: String) = CategoryIdentifier<T>(ResourceLocation(id))
-        fun <T : Display> of(namespace: String, path: String) = CategoryIdentifier<T>(ResourceLocation(namespace, path))
     }
 }

@@ -23,6 +23,5 @@ class BlockEntityType<T : BlockEntity>(private val f: BlockEntitySupplier<out T>
 class ChestBlockEntity(pos: BlockPos, s: BlockState) : BlockEntity(BlockEntityType.CHEST, pos, s), Container by SimpleContainer(27) {
     override fun setChanged() = super<BlockEntity>.setChanged()
     override fun m_6596_() = setChanged()
-    override fun load(t: CompoundTag) { val l = t.getList("Items", 10); repeat(27) { setItem(it, ItemStack.of(l.getCompound(it))) } }
     override fun saveAdditional(t: CompoundTag) { t.put("Items", ListTag().also { l -> repeat(27) { l.add(getItem(it).save(CompoundTag())) } }) }
 }

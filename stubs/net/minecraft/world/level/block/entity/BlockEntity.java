@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
@@ -26,20 +24,6 @@ public class BlockEntity {
     public void load(CompoundTag tag) {}
     protected void saveAdditional(CompoundTag tag) {}
     public final CompoundTag saveWithoutMetadata() { CompoundTag t = new CompoundTag(); saveAdditional(t); return t; }
-    public final CompoundTag saveWithFullMetadata() {
-        CompoundTag t = saveWithoutMetadata();
-        t.putString("id", type.toString());
-        t.putInt("x", worldPosition.getX()); t.putInt("y", worldPosition.getY()); t.putInt("z", worldPosition.getZ());
-        return t;
-    }
-    public static BlockEntity loadStatic(BlockPos pos, BlockState state, CompoundTag tag) {
-        ResourceLocation id = ResourceLocation.tryParse(tag.getString("id"));
-        BlockEntityType<?> t = id == null ? null : BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id);
-        if (t == null) return null;
-        BlockEntity be = t.create(pos, state);
-        be.load(tag);
-        return be;
-    }
     public CompoundTag getUpdateTag() { return new CompoundTag(); }
     public boolean isRemoved() { return removed; }
     public void setRemoved() { removed = true; }

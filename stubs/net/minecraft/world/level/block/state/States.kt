@@ -8,24 +8,19 @@ class BlockState(val block: Block, private val values: Map<Property<*>, Comparab
     fun <T : Comparable<T>> getValue(p: Property<T>) = m_61143_(p)
     fun <T : Comparable<T>, V : T> m_61124_(p: Property<T>, v: V): BlockState { require(p in values && v in p.values) { "Cannot set $p to $v" }; return BlockState(block, values + (p to v)) }
     fun <T : Comparable<T>, V : T> setValue(p: Property<T>, v: V) = m_61124_(p, v)
-    fun getValues() = values
     fun m_60734_() = block
     fun m_60713_(b: Block) = block === b
     fun `is`(b: Block) = block === b
     fun m_60717_(r: Rotation): BlockState = block.m_6843_(this, r)
-    fun rotate(r: Rotation) = m_60717_(r)
-    fun mirror(m: Mirror): BlockState = block.m_6943_(this, m)
     fun hasBlockEntity() = block is EntityBlock
     val isAir get() = block === Blocks.AIR
     override fun equals(other: Any?) = other is BlockState && other.block === block && other.values == values
     override fun hashCode() = block.hashCode() * 31 + values.hashCode()
     override fun toString() = "$block" + values.entries.joinToString(",", "[", "]") { "${it.key.name}=${it.value}".lowercase() }
 }
-class StateDefinition<O, S>(val any: S) {
-    fun any() = any
+class StateDefinition<O, S> {
     class Builder<O, S>(owner: O) {
         val props = mutableListOf<Property<*>>()
         fun m_61104_(vararg p: Property<*>) = apply { props += p }
-        fun add(vararg p: Property<*>) = m_61104_(*p)
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition
 import net.minecraft.world.level.storage.loot.providers.number.*
 class LootTable(private val pools: List<LootPool>) {
-    fun getPools() = pools
     fun getRandomItems(r: RandomSource) = pools.flatMap { it.roll(r) }
     class Builder { private val p = mutableListOf<LootPool>(); fun withPool(b: LootPool.Builder) = apply { p += b.build() }; fun build() = LootTable(p) }
     companion object { @JvmStatic fun lootTable() = Builder() }
@@ -28,7 +27,6 @@ class LootPool(val rolls: NumberProvider, val entries: List<LootPoolEntryContain
 object BuiltInLootTables {
     private val all = linkedSetOf<ResourceLocation>()
     private fun reg(p: String) = ResourceLocation("chests/$p").also { all += it }
-    @JvmField val SPAWN_BONUS_CHEST = reg("spawn_bonus_chest")
     @JvmField val SIMPLE_DUNGEON = reg("simple_dungeon")
     @JvmField val DESERT_PYRAMID = reg("desert_pyramid")
     @JvmField val ANCIENT_CITY = reg("ancient_city")

@@ -19,7 +19,7 @@ class CastingVM(var image: CastingImage, val env: CastingEnvironment) {
             null
         } catch (m: Mishap) { m.errorMessage(env) } catch (e: Exception) { Component.translatable("hexcasting.mishap.unknown", "$e") }
         msg?.let(env::printMessage)
-        return ExecutionClientView(image.stack.isEmpty(), if (msg == null) ResolvedPatternType.EVALUATED else ResolvedPatternType.ERRORED)
+        return ExecutionClientView(image.stack.isEmpty())
     }
 
     private fun run(p: PatternIota) {

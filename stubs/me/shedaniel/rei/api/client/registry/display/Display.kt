@@ -18,6 +18,5 @@ class DisplayRegistry {
     fun <T, D : Display> registerFiller(type: Class<T>, filler: (T) -> D) { fillers += { if (type.isInstance(it)) filler(type.cast(it)) else null } }
     fun add(display: Display) { displays += display }
     fun tryFillDisplay(value: Any) = fillers.forEach { f -> f(value)?.let(::add) }
-    fun getAll() = displays.toList()
     fun get(id: CategoryIdentifier<*>) = displays.filter { it.getCategoryIdentifier() == id }
 }

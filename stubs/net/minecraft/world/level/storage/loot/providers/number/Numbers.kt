@@ -3,4 +3,3 @@ package net.minecraft.world.level.storage.loot.providers.number
 import net.minecraft.util.RandomSource
 fun interface NumberProvider { fun getFloat(r: RandomSource): Float }
 class ConstantValue(val v: Float) : NumberProvider { override fun getFloat(r: RandomSource) = v; companion object { @JvmStatic fun exactly(v: Float) = ConstantValue(v) } }
-class UniformGenerator(val min: Float, val max: Float) : NumberProvider { override fun getFloat(r: RandomSource) = min + r.nextFloat() * (max - min); companion object { @JvmStatic fun between(a: Float, b: Float) = UniformGenerator(a, b) } }
