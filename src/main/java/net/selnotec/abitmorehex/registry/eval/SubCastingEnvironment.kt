@@ -1,17 +1,10 @@
 package net.selnotec.abitmorehex.registry.eval
 
-import at.petrak.hexcasting.api.casting.ParticleSpray
-import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
 import at.petrak.hexcasting.api.casting.eval.MishapEnvironment
-import at.petrak.hexcasting.api.pigment.FrozenPigment
 import at.petrak.hexcasting.api.utils.MediaHelper
-import java.util.function.Predicate
 import net.minecraft.core.BlockPos
-import net.minecraft.network.chat.Component
 import net.minecraft.server.level.ServerLevel
 import net.minecraft.world.Container
-import net.minecraft.world.InteractionHand
-import net.minecraft.world.entity.LivingEntity
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.phys.Vec3
 
@@ -24,7 +17,7 @@ class SubCastingEnvironment(
     vec3: Vec3,
     val slot: Int,
     val iotaHolder: ItemStack   // the stack in that slot
-) : CastingEnvironment(world) {
+) : BlockCastingEnvironment(world, iotaHolder) {
 
     private val pos = BlockPos.containing(vec3)
 
@@ -34,35 +27,9 @@ class SubCastingEnvironment(
     val container: Container
         get() = world.getBlockEntity(pos) as Container
 
-    override fun getCastingEntity(): LivingEntity? = null
-
     override fun getMishapEnvironment(): MishapEnvironment = SubCastMishapEnvironment(world, null)
 
     override fun mishapSprayPos(): Vec3 = containerVec3
-
-    override fun getCastingHand(): InteractionHand? = null
-
-    override fun getUsableStacks(mode: StackDiscoveryMode): List<ItemStack> = listOf(iotaHolder)
-
-    override fun getPrimaryStacks(): List<HeldItemInfo> = listOf(HeldItemInfo(iotaHolder, null))
-
-    override fun replaceItem(stackOk: Predicate<ItemStack>?, replaceWith: ItemStack?, hand: InteractionHand?): Boolean = false
-
-    override fun getPigment(): FrozenPigment? = FrozenPigment.DEFAULT
-
-    override fun setPigment(pigment: FrozenPigment?): FrozenPigment? = null
-
-    override fun produceParticles(particles: ParticleSpray, pigment: FrozenPigment) {
-        particles.sprayParticles(world, pigment)
-    }
-
-    override fun printMessage(message: Component?) {
-        message?.let { sendToNearby(world, containerVec3, it) }
-    }
-
-    override fun hasEditPermissionsAtEnvironment(pos: BlockPos): Boolean = true
-
-    override fun isVecInRangeEnvironment(vec: Vec3): Boolean = true
 
     // Pays from the media items in the container's slots; returns what is still owed.
     override fun extractMediaEnvironment(cost: Long, simulate: Boolean): Long {
@@ -76,12 +43,5 @@ class SubCastingEnvironment(
         }
         if (!simulate) container.setChanged()
         return maxOf(owed, 0L)
-    }
-
-    companion object {
-        // Messages reach the players within 16 blocks of the casting block.
-        fun sendToNearby(world: ServerLevel, pos: Vec3, message: Component) {
-            world.players().filter { it.position().distanceTo(pos) <= 16.0 }.forEach { it.sendSystemMessage(message) }
-        }
     }
 }
