@@ -16,7 +16,7 @@ open class SimpleContainer(size: Int) : Container {
     override fun m_8020_(i: Int) = items.getOrElse(i) { ItemStack.EMPTY }
     override fun m_7407_(i: Int, n: Int) = m_8020_(i).split(n).also { m_6596_() }
     override fun m_8016_(i: Int) = m_8020_(i).also { m_6836_(i, ItemStack.EMPTY) }
-    override fun m_6836_(i: Int, s: ItemStack) { if (i in items.indices) items[i] = s; m_6596_() }
+    override fun m_6836_(i: Int, s: ItemStack) { items[i] = s; m_6596_() }
     override fun m_6596_() {}
     override fun m_6542_(p: Player) = true
     override fun m_6211_() { items.fill(ItemStack.EMPTY); m_6596_() }

@@ -11,6 +11,6 @@ public class MobEffect {
     public boolean m_6584_(int duration, int amplifier) { return false; }
     public void m_6742_(LivingEntity e, int amplifier) {}
     public void m_6385_(LivingEntity e, AttributeMap map, int amp) { mods.forEach((a, m) -> map.getInstance(a).getModifiers().put(m.getId(), new AttributeModifier(m.getId(), m.getName(), m.getAmount() * (amp + 1), m.getOperation()))); }
-    public void removeAttributeModifiers(LivingEntity e, AttributeMap map, int amp) { mods.forEach((a, m) -> map.getInstance(a).getModifiers().remove(m.getId())); }
+    public void m_6386_(LivingEntity e, AttributeMap map, int amp) { mods.forEach((a, m) -> map.getInstance(a).getModifiers().remove(m.getId())); }
     public MobEffect m_19472_(Attribute a, String uuid, double amount, AttributeModifier.Operation op) { mods.put(a, new AttributeModifier(UUID.fromString(uuid), "effect", amount, op)); return this; }
 }

@@ -31,10 +31,10 @@ public class LivingEntity extends Entity {
     public double getAttributeValue(Attribute a) { return attributes.getValue(a); }
     public boolean addEffect(MobEffectInstance i) {
         MobEffectInstance old = effects.put(i.getEffect(), i);
-        if (old != null) old.getEffect().removeAttributeModifiers(this, attributes, old.getAmplifier());
+        if (old != null) old.getEffect().m_6386_(this, attributes, old.getAmplifier());
         i.getEffect().m_6385_(this, attributes, i.getAmplifier());
         return true;
     }
     public boolean hasEffect(MobEffect e) { return effects.containsKey(e); }
-    public void tick() { for (MobEffectInstance i : List.copyOf(effects.values())) if (!i.tick(this)) { effects.remove(i.getEffect()); i.getEffect().removeAttributeModifiers(this, attributes, i.getAmplifier()); } }
+    public void tick() { for (MobEffectInstance i : List.copyOf(effects.values())) if (!i.tick(this)) { effects.remove(i.getEffect()); i.getEffect().m_6386_(this, attributes, i.getAmplifier()); } }
 }

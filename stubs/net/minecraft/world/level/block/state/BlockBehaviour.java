@@ -21,9 +21,10 @@ public abstract class BlockBehaviour {
     public void m_6810_(BlockState s, Level level, BlockPos pos, BlockState n, boolean moving) { if (s.hasBlockEntity() && !n.is(s.getBlock())) level.removeBlockEntity(pos); }
     public static class Properties {
         boolean occludes = true;
+        float destroyTime;
         public static Properties of() { return new Properties(); }
         public static Properties copy(BlockBehaviour b) { Properties p = new Properties(); p.occludes = b.properties.occludes; return p; }
         public Properties noOcclusion() { occludes = false; return this; }
-        public Properties strength(float s) { return this; }
+        public Properties strength(float s) { destroyTime = s; return this; }
     }
 }

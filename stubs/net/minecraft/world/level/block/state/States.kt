@@ -13,6 +13,7 @@ class BlockState(val block: Block, private val values: Map<Property<*>, Comparab
     fun `is`(b: Block) = block === b
     fun m_60717_(r: Rotation): BlockState = block.m_6843_(this, r)
     fun hasBlockEntity() = block is EntityBlock
+    fun getDestroySpeed(l: net.minecraft.world.level.BlockGetter, p: net.minecraft.core.BlockPos) = block.properties.destroyTime
     val isAir get() = block === Blocks.AIR
     override fun equals(other: Any?) = other is BlockState && other.block === block && other.values == values
     override fun hashCode() = block.hashCode() * 31 + values.hashCode()
