@@ -22,7 +22,7 @@ object OpReadableCroppedHoodie : ConstMediaAction {
         val entIota = (args.getOrNull(0)
             ?: throw MishapInvalidIota(BooleanIota(false), 0, Component.m_237113_("EntityIota")
             )) as? EntityIota ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("EntityIota"))
-        val ent = (entIota.entity as? LivingEntity) ?: throw MishapInvalidIota(args[0], 1, Component.m_237113_("LivingEntity"))
+        val ent = (entIota.entity as? LivingEntity) ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
         val helmetStack = ent.m_6844_(EquipmentSlot.CHEST)
         // An item without a data holder answers false instead of mishapping.
         val helmetData = IXplatAbstractions.INSTANCE.findDataHolder(helmetStack)

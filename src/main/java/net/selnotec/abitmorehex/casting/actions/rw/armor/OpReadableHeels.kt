@@ -28,7 +28,7 @@ object OpReadableHeels : ConstMediaAction {
             else it.entity
         }
 
-        if (ent !is LivingEntity) throw MishapInvalidIota(args[0], 1, Component.m_237113_("LivingEntity"))
+        if (ent !is LivingEntity) throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
 
         else {
             // Only the feet slot is checked, so heels held in a hand report false.

@@ -28,7 +28,7 @@ object OpReadablePinkBow : ConstMediaAction {
             else it.entity
         }
 
-        if (ent !is LivingEntity) throw MishapInvalidIota(args[0], 1, Component.m_237113_("LivingEntity"))
+        if (ent !is LivingEntity) throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
 
         else {
             // The head slot is the only one read here; an empty slot has no data holder and gives

@@ -28,7 +28,7 @@ object OpReadableStockings : ConstMediaAction {
             else it.entity
         }
 
-        if (ent !is LivingEntity) throw MishapInvalidIota(args[0], 1, Component.m_237113_("LivingEntity"))
+        if (ent !is LivingEntity) throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
 
         else {
             // Only the legs slot is consulted, so stockings held elsewhere are ignored.

@@ -30,7 +30,7 @@ object OpWritableHeels : ConstMediaAction {
             else it.entity
         }
 
-        if (ent !is LivingEntity) throw MishapInvalidIota(args[0], 1, Component.m_237113_("LivingEntity"))
+        if (ent !is LivingEntity) throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
 
         else {
             val item = ent.m_6844_(EquipmentSlot.FEET)

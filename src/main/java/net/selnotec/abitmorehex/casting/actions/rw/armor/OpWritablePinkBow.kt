@@ -24,7 +24,7 @@ object OpWritablePinkBow: ConstMediaAction {
             .let { g ->
                 g as? EntityIota ?: throw MishapInvalidIota(g, 0, Component.literal("EntityIota"))
             }.entity.let { g ->
-                g as? LivingEntity ?: throw MishapInvalidIota(raw, 1, Component.literal("LivingEntity"))
+                g as? LivingEntity ?: throw MishapInvalidIota(raw, 0, Component.literal("LivingEntity"))
             }
         val helmStack = entity.getItemBySlot(EquipmentSlot.HEAD)
         // An empty slot or an item with no data holder yields false rather than a mishap, so this

@@ -20,7 +20,7 @@ object OpWritableStockings: ConstMediaAction {
             .let { g ->
                 g as? EntityIota ?: throw MishapInvalidIota(g, 0, Component.literal("EntityIota"))
             }.entity.let { g ->
-                g as? LivingEntity ?: throw MishapInvalidIota(raw, 1, Component.literal("LivingEntity"))
+                g as? LivingEntity ?: throw MishapInvalidIota(raw, 0, Component.literal("LivingEntity"))
             }
         // Same check as the head-slot action but on the legs slot; the variable name is reused
         // although this reads leggings, not a helmet.

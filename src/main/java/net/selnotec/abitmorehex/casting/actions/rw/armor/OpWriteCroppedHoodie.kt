@@ -31,6 +31,8 @@ object OpWriteCroppedHoodie : SpellAction {
             }.entity.let { g ->
                 g as? LivingEntity ?: throw MishapInvalidIota(rawEnt, 1, Component.literal("LivingEntity"))
             }
+        // The target must be within the caster's range before its armor is touched.
+        env.assertEntityInRange(entity)
 
         val datum = args.getOrNull(1) ?: throw MishapInvalidIota(args[1], 0, Component.literal("Iota"))
 

@@ -31,6 +31,8 @@ object OpWriteHeels : SpellAction {
         val entity = entIota.entity
         // Only living entities have equipment slots, so any other entity mishaps as argument 1.
         val livingEntity = entity as? LivingEntity ?: throw MishapInvalidIota(rawEnt, 1, Component.m_237113_("LivingEntity"))
+        // The target must be within the caster's range before its armor is touched.
+        env.assertEntityInRange(livingEntity)
         val datum = args.getOrNull(1) ?: throw MishapInvalidIota(args[1], 0, Component.m_237113_("Iota"))
         val stack = livingEntity.m_6844_(EquipmentSlot.FEET)
         // A stack without a data holder mishaps here, before any cost or effect.
