@@ -11,9 +11,12 @@ import net.minecraft.world.Container
 import net.minecraft.world.entity.EntityType
 import net.minecraft.world.entity.EquipmentSlot
 import net.minecraft.world.entity.LivingEntity
+import net.minecraft.world.entity.ai.attributes.Attributes
 import net.minecraft.world.entity.item.ItemEntity
 import net.minecraft.world.item.ItemStack
+import net.minecraft.world.level.block.Block
 import net.minecraft.world.level.block.Blocks
+import net.minecraft.world.level.block.state.BlockBehaviour
 import net.minecraft.world.phys.Vec3
 import net.selnotec.abitmorehex.blockentities.RootedTable
 import net.selnotec.abitmorehex.casting.iota.ItemIota
@@ -74,17 +77,26 @@ class CastingTest {
         assertTrue("int.positive" in player.lastChat())
         player.cast(40, 1, "throw_item")
         assertTrue("int.between" in player.lastChat())
+        player.cast(2, 3, "throw_item")
+        assertTrue("bad_item" in player.lastChat() && "high enough" in player.lastChat())
+        player.cast(30, 1, "throw_item")
+        assertTrue("bad_item" in player.lastChat())
         assertEquals(2, inv.getItem(2).count)
 
         val pos = BlockPos(12, 64, 0)
         val chest = chest(pos).apply { setItem(4, stack("minecraft:diamond", 4)) }
         run(sub(pos, 4, chest), 4, 4, "throw_item")
         assertTrue(chest.getItem(4).isEmpty)
+        run(sub(pos, 4, chest), 4, 1, "throw_item")
+        assertTrue("bad_item" in player.lastChat())
         assertEquals(Vec3(12.0, 64.0, 0.0), level.entities.filterIsInstance<ItemEntity>().single { it.item.item == item("minecraft:diamond") }.position())
     }
 
     @Test
     fun `mediafy item stores the stack in the world's data`() {
+        val far = dropped(stack("minecraft:stone"), Vec3(100.0, 64.0, 0.0))
+        player.cast(far, "mediafy_item")
+        assertTrue("too_far" in player.lastChat() && !far.isRemoved)
         val entity = dropped(stack("minecraft:diamond", 3), Vec3(1.0, 64.0, 1.0))
         val iota = player.cast(entity, "mediafy_item").last() as ItemIota
         assertTrue(entity.isRemoved)
@@ -103,6 +115,13 @@ class CastingTest {
         val thought = (0 until 36).map(inv::getItem).single { it.item == AbitmoreItems.THOUGHT.value }
         assertEquals("[1.00, (2.00, 3.00, 4.00), True]", readIotaList(thought, level).map { it.display().string }.toString())
         assertEquals(listOf<Iota>(), player.cast())
+
+        val full = host.join("Full")
+        (0 until 34).forEach { full.inventory.setItem(it, stack("minecraft:stone")) }
+        full.inventory.setItem(35, stack("hexcasting:charged_amethyst", 8))
+        full.cast(1, "materialize_thought")
+        assertEquals(AbitmoreItems.THOUGHT.value, full.inventory.getItem(34).item)
+        assertEquals("", full.lastChat())
     }
 
     @Test
@@ -111,6 +130,16 @@ class CastingTest {
         player.cast(grasped, 5, 1, "evoke_grasping_vines")
         player.cast(leeched, 5, 1, "evoke_leeching_vines")
         assertTrue(grasped.hasEffect(AbitmorehexEffects.GRASPING_VINES.value) && leeched.hasEffect(AbitmorehexEffects.LEECHING_VINES.value))
+        assertTrue(grasped.getAttributeValue(Attributes.MOVEMENT_SPEED) <= 0.0)
+        val far = mob(100.0); val free = mob(6.0)
+        for (vines in listOf("evoke_grasping_vines", "evoke_leeching_vines")) {
+            player.cast(far, 5, 1, vines)
+            assertTrue("too_far" in player.lastChat(), vines)
+            player.cast(free, 5, 0, vines)
+            assertTrue("int.positive" in player.lastChat(), vines)
+        }
+        assertFalse(far.hasEffect(AbitmorehexEffects.GRASPING_VINES.value) || far.hasEffect(AbitmorehexEffects.LEECHING_VINES.value))
+        assertFalse(free.hasEffect(AbitmorehexEffects.GRASPING_VINES.value) || free.hasEffect(AbitmorehexEffects.LEECHING_VINES.value))
         host.tick(2)
         assertEquals(grasped.maxHealth, grasped.health)
         grasped.setPos(4.0, 64.0, 3.0)
@@ -123,15 +152,28 @@ class CastingTest {
     @Test
     fun `minor teleport moves an entity and translocation swaps two blocks`() {
         val target = mob(0.0)
-        player.cast(target, Vec3(0.0, 60.0, 0.0), 1, "minor_teleport")
+        player.cast(target, Vec3(0.0, 17.0, 0.0), 1, "minor_teleport")
         assertTrue("too_far" in player.lastChat())
-        player.cast(target, Vec3(20.0, 0.0, 20.0), 1, "minor_teleport")
+        assertEquals(Vec3(0.0, 64.0, 3.0), target.position())
+        val far = mob(100.0)
+        player.cast(far, Vec3(2.0, 0.0, 2.0), 1, "minor_teleport")
+        assertTrue("too_far" in player.lastChat() && far.position() == Vec3(100.0, 64.0, 3.0))
+        player.cast(target, Vec3(2.0, 0.0, 2.0), 1, "minor_teleport")
         assertNotEquals(Vec3(0.0, 64.0, 3.0), target.position())
 
         val from = BlockPos(3, 64, 8)
         level.setBlock(from, Blocks.STONE.defaultBlockState(), 3)
         player.cast(from, Vec3(0.0, 0.0, 2.0), 10, "translocation")
         assertTrue(level.getBlockState(from).isAir && level.getBlockState(from.offset(0, 0, 2)).`is`(Blocks.STONE))
+
+        val chestPos = BlockPos(3, 64, 11)
+        val chest = chest(chestPos)
+        val unbreakable = Block(BlockBehaviour.Properties.of().strength(-1f))
+        level.setBlock(from, unbreakable.defaultBlockState(), 3)
+        player.cast(chestPos, Vec3(0.0, 0.0, 2.0), 10, from, Vec3(0.0, 0.0, -2.0), 10, "translocation", "translocation")
+        assertSame(chest, level.getBlockEntity(chestPos))
+        assertEquals(8, chest.getItem(26).count)
+        assertTrue(level.getBlockState(from).`is`(unbreakable) && level.getBlockState(from.offset(0, 0, -2)).isAir)
     }
 
     @Test
@@ -153,6 +195,9 @@ class CastingTest {
         assertTrue(level.getBlockState(from.offset(0, 0, 2)).`is`(Blocks.STONE))
         assertEquals(20_000L - 200, table.media)
 
+        player.cast(BlockPos(5, 64, 7), "activate_altar")
+        assertTrue("location_not_valid" in player.lastChat())
+
         table.media = 10
         player.cast(pos, "activate_altar")
         assertTrue("not_enough_media" in player.lastChat())
@@ -171,11 +216,23 @@ class CastingTest {
         assertTrue("bad_caster" in player.lastChat())
         player.cast(3, listOf(1), "cast_item_with_spell")
         assertTrue("bad_caster" in player.lastChat())
+        val media = chest.getItem(26).count
+        run(sub(pos, 0, chest), 3, 5, "cast_item_with_spell")
+        assertTrue("ListIota" in player.lastChat())
+        assertEquals(media, chest.getItem(26).count)
     }
 
     @Test
     fun `armour actions read and write each worn slot, refusing a read-only thought and another's true name`() {
+        val far = mob(100.0); val thrown = dropped(stack("minecraft:stone"), Vec3(1.0, 64.0, 1.0))
         for ((slot, name) in listOf(EquipmentSlot.FEET to "heels", EquipmentSlot.LEGS to "stockings", EquipmentSlot.CHEST to "cropped_hoodie", EquipmentSlot.HEAD to "pink_bow")) {
+            far.setItemSlot(slot, ItemStack(AbitmoreItems.ANCIENT_PARCHMENT.value))
+            player.cast(far, 9, "write_$name")
+            assertTrue("too_far" in player.lastChat() && far.getItemBySlot(slot).tag == null, name)
+            for (probe in listOf("readable", "writable")) {
+                player.cast(thrown, "${probe}_$name")
+                assertTrue("LivingEntity, 0," in player.lastChat(), name)
+            }
             player.setItemSlot(slot, ItemStack(AbitmoreItems.ANCIENT_PARCHMENT.value))
             assertEquals(listOf(false, true), player.cast(player, "readable_$name", player, "writable_$name").takeLast(2).map { (it as BooleanIota).bool }, name)
             player.cast(player, 9, "write_$name")

@@ -46,10 +46,9 @@ class GraspingVines : MobEffect(MobEffectCategory.HARMFUL, 0x98FB98) {
         attributeMap: AttributeMap,
         amplifier: Int
     ) {
-        super.m_6385_(livingEntity, attributeMap, amplifier)
-        val level = amplifier + 1
-        // Level 1 gives -0.6 and level 2 gives -1.2, applied as a MULTIPLY_TOTAL modifier.
-        val slowdownAmount = -0.6 * level
+        // Registered before super applies it, and super scales it by level (amplifier + 1):
+        // level 1 gives -0.6 and level 2 gives -1.2, applied as a MULTIPLY_TOTAL modifier.
+        val slowdownAmount = -0.6
 
         this.m_19472_(
             Attributes.f_22279_,
@@ -57,6 +56,17 @@ class GraspingVines : MobEffect(MobEffectCategory.HARMFUL, 0x98FB98) {
             slowdownAmount,
             AttributeModifier.Operation.MULTIPLY_TOTAL
         )
+        super.m_6385_(livingEntity, attributeMap, amplifier)
+    }
+
+    override fun m_6386_(
+        livingEntity: LivingEntity,
+        attributeMap: AttributeMap,
+        amplifier: Int
+    ) {
+        super.m_6386_(livingEntity, attributeMap, amplifier)
+        // The effect has ended, so the next one starts from wherever the entity then stands.
+        lastPos.remove(livingEntity.m_20148_())
     }
 
     companion object {

@@ -8,6 +8,7 @@ import at.petrak.hexcasting.api.casting.eval.vm.CastingImage
 import at.petrak.hexcasting.api.casting.eval.vm.CastingVM
 import at.petrak.hexcasting.api.casting.iota.Iota
 import at.petrak.hexcasting.api.casting.iota.Vec3Iota
+import at.petrak.hexcasting.api.casting.mishaps.MishapBadLocation
 import net.selnotec.abitmorehex.blockentities.RootedTable
 import net.selnotec.abitmorehex.registry.eval.AltarCastingEnvironment
 import net.selnotec.abitmorehex.registry.item.readIotaList
@@ -30,7 +31,7 @@ object OpActivateAltar : SpellAction {
         val blockEntityPos = BlockPos.containing(vec3.x, vec3.y, vec3.z)
         val blockEntity = level.getBlockEntity(blockEntityPos)
 
-        var rootedTable = blockEntity as? RootedTable
+        var rootedTable = blockEntity as? RootedTable ?: throw MishapBadLocation(vec3, "not_valid")
         var rootedTableInventory = rootedTable?.iotaSlot as ItemStack
 
         // With four stored iotas the cost is 16; an empty list costs nothing.

@@ -10,6 +10,7 @@ import at.petrak.hexcasting.api.casting.iota.DoubleIota
 import at.petrak.hexcasting.api.casting.iota.Iota
 import at.petrak.hexcasting.api.casting.mishaps.MishapBadCaster
 import at.petrak.hexcasting.api.casting.mishaps.MishapBadItem
+import at.petrak.hexcasting.api.casting.mishaps.MishapInvalidIota
 import at.petrak.hexcasting.api.item.IotaHolderItem
 import at.petrak.hexcasting.api.mod.HexConfig
 import net.selnotec.abitmorehex.misc.SubIotaHolderItem
@@ -37,6 +38,7 @@ object OpCastItemWithSpell : SpellAction {
         if (env !is SubCastingEnvironment) throw MishapBadCaster()
 
         val iota = args[1]
+        iota.subIotas() ?: throw MishapInvalidIota(iota, 0, Component.literal("ListIota"))
         val slot = (args[0] as DoubleIota).double
         val vec = env.containerVec3
 
@@ -75,8 +77,7 @@ object OpCastItemWithSpell : SpellAction {
                 SubCastingEnvironment(level, vec3, slot, item)
             )
 
-            // A null from subIotas fails the cast here, so the held iota must be a list-like
-            // value.
+            // execute already refused an iota with no sub-iotas, so this is a list-like value.
             val list = iota.subIotas()?.toList() as List<Iota>
 
             vm.queueExecuteAndWrapIotas(list, level)

@@ -7,6 +7,7 @@ import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
 import at.petrak.hexcasting.api.casting.iota.DoubleIota
 import at.petrak.hexcasting.api.casting.iota.EntityIota
 import at.petrak.hexcasting.api.casting.iota.Iota
+import at.petrak.hexcasting.api.casting.mishaps.MishapInvalidIota
 import net.selnotec.abitmorehex.registry.AbitmorehexEffects
 import net.minecraft.world.effect.MobEffectInstance
 import net.minecraft.world.entity.Entity
@@ -24,10 +25,15 @@ object OpEvokeLeechingVines : SpellAction {
     ): SpellAction.Result {
         val entity = args[0] as EntityIota
         var entity2 = entity.entity
+        env.assertEntityInRange(entity2)
         // The double is truncated toward zero, so 2.9 becomes 2.
         val duration = (args[1] as DoubleIota).double.toInt()
         val ampu = args.getOrNull(2) as? DoubleIota
         val amplifier = ampu?.double?.toInt() ?: 1
+        // Below 1 the cost would drop to zero while the effect still applies.
+        if (amplifier <= 0) {
+            throw MishapInvalidIota.of(args[2], 0, "int.positive")
+        }
         // The factor is six times the one in grasping vines, so the cost is 36 times higher.
         // Duration 10 and amplifier 1 gives (1.2 * 10)^2 = 144.
         val mediaCost = (1.2 * duration * amplifier).pow(2.0).toLong()

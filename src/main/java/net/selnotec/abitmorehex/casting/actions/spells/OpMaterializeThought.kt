@@ -53,7 +53,8 @@ object OpMaterializeThought : SpellAction {
 				player.closeContainer()
 			}
 
-			if ((player as ServerPlayer).inventory.add(thoughtStack))
+			// Placed whole in the first free slot; with none free it is dropped.
+			if ((player as ServerPlayer).inventory.freeSlot != -1)
 				player.inventory.setItem(player.inventory.freeSlot, thoughtStack)
 			else {
 				// When the item cannot go into the inventory, it is dropped at the player's

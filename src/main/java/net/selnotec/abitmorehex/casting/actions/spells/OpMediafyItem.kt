@@ -30,6 +30,7 @@ object OpMediafyItem : ConstMediaAction {
                 raw,
                 0,
                 Component.literal("ItemEntity"))
+        env.assertEntityInRange(itemEnt)
 
         // The stack is copied before the entity is discarded, so the stored stack stays
         // independent of the removed entity.

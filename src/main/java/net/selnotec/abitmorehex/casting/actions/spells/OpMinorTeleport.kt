@@ -22,10 +22,12 @@ object OpMinorTeleport : SpellAction {
     ): SpellAction.Result {
         val entity = (args[0] as EntityIota).entity
         val vector = (args[1] as Vec3Iota).vec3
+        env.assertEntityInRange(entity)
         // A missing or non-numeric third argument defaults to stability 1. Fractions are
         // truncated, so 2.9 becomes 2.
         val stability = (args.getOrNull(2) as? DoubleIota)?.double?.toInt() ?: 1
-        if (vector.distanceTo(entity.position()) < 16) {
+        // The offset is relative to the entity, so its own length is the distance travelled.
+        if (vector.length() > 16) {
             throw MishapBadLocation(entity.position().add(vector), "too_far")
         }
         // Stability must stay positive because cast divides by it.
@@ -34,7 +36,7 @@ object OpMinorTeleport : SpellAction {
         }
         // Cost grows linearly with distance and quadratically with stability. For example, a
         // distance of 10 at stability 2 costs 10 * 4 = 40.
-        val cost = (vector.distanceTo(entity.position()) * stability.toDouble().pow(2)).toLong()
+        val cost = (vector.length() * stability.toDouble().pow(2)).toLong()
 
         val particles = listOf(ParticleSpray.cloud(entity.position(), cost.toDouble()))
 

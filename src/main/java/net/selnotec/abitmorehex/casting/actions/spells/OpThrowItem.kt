@@ -42,13 +42,14 @@ object OpThrowItem : SpellAction {
             val v = (env.castingEntity as Player).position()
             val particles = listOf(ParticleSpray.cloud(v, 1.0))
 
+            // A stack in a slot has no entity of its own, so the mishap gets a copy wrapped in one.
             // Slot is empty.
             if (inv.getItem(slot).item == Items.AIR) {
-                throw MishapBadItem(inv.getItem(slot).entityRepresentation as ItemEntity, Component.literal("a itemstack"))
+                throw MishapBadItem(ItemEntity(env.world, v.x, v.y, v.z, inv.getItem(slot).copy()), Component.literal("a itemstack"))
             }
             // Item count is too low.
             if (inv.getItem(slot).count < count) {
-                throw MishapBadItem(inv.getItem(slot).entityRepresentation as ItemEntity, Component.literal("a itemstack with a high enough count"))
+                throw MishapBadItem(ItemEntity(env.world, v.x, v.y, v.z, inv.getItem(slot).copy()), Component.literal("a itemstack with a high enough count"))
             }
 
             // The cost is one shard of media no matter how many items are thrown.
@@ -63,11 +64,11 @@ object OpThrowItem : SpellAction {
             val particles = listOf(v.let { ParticleSpray.cloud(it, 1.0) })
             // Slot is empty.
             if (env.container.getItem(slot).item == Items.AIR) {
-                throw MishapBadItem(env.container.getItem(slot).entityRepresentation as ItemEntity, Component.literal("a itemstack"))
+                throw MishapBadItem(ItemEntity(env.world, v.x, v.y, v.z, env.container.getItem(slot).copy()), Component.literal("a itemstack"))
             }
             // Item count is too low.
             if ((env.container.getItem(slot).count) < count) {
-                throw MishapBadItem(env.container.getItem(slot).entityRepresentation as ItemEntity, Component.literal("a itemstack with a high enough count"))
+                throw MishapBadItem(ItemEntity(env.world, v.x, v.y, v.z, env.container.getItem(slot).copy()), Component.literal("a itemstack with a high enough count"))
             }
             return SpellAction.Result(
                 Spell(slot, env.containerVec3, env.world, env.container, count),

@@ -84,6 +84,10 @@ object OpTranslocation : SpellAction {
             // block just written.
             val oldState = level.getBlockState(start)
             val newState = level.getBlockState(end)
+            // Only states are swapped, so a block entity's data would be lost; unbreakable blocks
+            // stay where they are.
+            if (oldState.hasBlockEntity() || newState.hasBlockEntity()) return
+            if (oldState.getDestroySpeed(level, start) < 0 || newState.getDestroySpeed(level, end) < 0) return
 
             // Swap blocks
             level.setBlock(start, newState, 3)

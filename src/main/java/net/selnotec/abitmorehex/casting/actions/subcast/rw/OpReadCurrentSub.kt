@@ -28,7 +28,7 @@ object OpReadCurrentSub : ConstMediaAction {
         }
         val stack = env.iotaHolder
         if (stack.item !is SubIotaHolderItem) {
-            throw MishapBadItem(stack.entityRepresentation as ItemEntity, Component.literal("item with subiota"))
+            throw MishapBadItem(ItemEntity(env.world, env.containerVec3.x, env.containerVec3.y, env.containerVec3.z, stack.copy()), Component.literal("item with subiota"))
         }
         val holder = stack.item as SubIotaHolderItem
         val tag = holder.readSubIotaTag(stack)

@@ -33,7 +33,7 @@ object OpWriteCurrentSub : SpellAction {
 
         val stack = env.iotaHolder
         if (stack.item !is SubIotaHolderItem) {
-            throw MishapBadItem(stack.entityRepresentation as ItemEntity, Component.literal("item with subiota"))
+            throw MishapBadItem(ItemEntity(env.world, env.containerVec3.x, env.containerVec3.y, env.containerVec3.z, stack.copy()), Component.literal("item with subiota"))
         }
         val holder = stack.item as SubIotaHolderItem
         // The cost is the configured shard media amount, read at execute time.
