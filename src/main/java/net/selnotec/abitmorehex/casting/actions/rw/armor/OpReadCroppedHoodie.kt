@@ -23,12 +23,12 @@ object OpReadCroppedHoodie : ConstMediaAction {
         val entIota = (args.getOrNull(0) ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("EntityIota"))) as? EntityIota
             ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("EntityIota"))
         val ent = (entIota.entity as? LivingEntity) ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
-        val helmetStack = ent.m_6844_(EquipmentSlot.CHEST)
-        val helmetData = IXplatAbstractions.INSTANCE.findDataHolder(helmetStack)
-            ?: throw MishapBadOffhandItem.of(helmetStack, "hexcasting.mishap.no_iota_on_helmet")
+        val chestStack = ent.m_6844_(EquipmentSlot.CHEST)
+        val chestData = IXplatAbstractions.INSTANCE.findDataHolder(chestStack)
+            ?: throw MishapBadOffhandItem.of(chestStack, "hexcasting.mishap.no_iota_on_helmet")
         // A holder that reads nothing falls back to its empty iota, so an empty item still yields
         // a value; only a holder with neither mishaps.
-        val datum = helmetData.readIota(env.world) ?: helmetData.emptyIota() ?: throw MishapBadOffhandItem.of(helmetStack, "hexcasting.mishap.no_iota_on_helmet")
+        val datum = chestData.readIota(env.world) ?: chestData.emptyIota() ?: throw MishapBadOffhandItem.of(chestStack, "hexcasting.mishap.no_iota_on_helmet")
 
         return listOf(datum)
     }

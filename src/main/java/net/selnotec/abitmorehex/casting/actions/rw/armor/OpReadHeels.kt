@@ -23,12 +23,12 @@ object OpReadHeels : ConstMediaAction {
             ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("EntityIota"))
         // Entity iotas that are not living entities have no equipment slots, so they mishap here.
         val ent = (entIota.entity as? LivingEntity) ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
-        val helmetStack = ent.m_6844_(EquipmentSlot.FEET)
-        val helmetData = IXplatAbstractions.INSTANCE.findDataHolder(helmetStack)
-            ?: throw MishapBadOffhandItem.of(helmetStack, "hexcasting.mishap.no_iota_on_helmet")
+        val feetStack = ent.m_6844_(EquipmentSlot.FEET)
+        val feetData = IXplatAbstractions.INSTANCE.findDataHolder(feetStack)
+            ?: throw MishapBadOffhandItem.of(feetStack, "hexcasting.mishap.no_iota_on_helmet")
         // A holder that reads nothing falls back to its empty iota; only a holder with neither
         // mishaps.
-        val datum = helmetData.readIota(env.world) ?: helmetData.emptyIota() ?: throw MishapBadOffhandItem.of(helmetStack, "hexcasting.mishap.no_iota_on_helmet")
+        val datum = feetData.readIota(env.world) ?: feetData.emptyIota() ?: throw MishapBadOffhandItem.of(feetStack, "hexcasting.mishap.no_iota_on_helmet")
 
         return listOf(datum)
     }

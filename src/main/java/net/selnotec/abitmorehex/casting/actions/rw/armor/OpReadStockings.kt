@@ -22,13 +22,13 @@ object OpReadStockings : ConstMediaAction {
         val entIota = (args.getOrNull(0) ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("EntityIota"))) as? EntityIota
             ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("EntityIota"))
         val ent = (entIota.entity as? LivingEntity) ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
-        val helmetStack = ent.m_6844_(EquipmentSlot.LEGS)
+        val legsStack = ent.m_6844_(EquipmentSlot.LEGS)
         // An item in the slot that cannot hold data mishaps rather than returning null.
-        val helmetData = IXplatAbstractions.INSTANCE.findDataHolder(helmetStack)
-            ?: throw MishapBadOffhandItem.of(helmetStack, "hexcasting.mishap.no_iota_on_helmet")
+        val legsData = IXplatAbstractions.INSTANCE.findDataHolder(legsStack)
+            ?: throw MishapBadOffhandItem.of(legsStack, "hexcasting.mishap.no_iota_on_helmet")
         // A holder that reads nothing falls back to its empty iota; only a holder with neither
         // mishaps.
-        val datum = helmetData.readIota(env.world) ?: helmetData.emptyIota() ?: throw MishapBadOffhandItem.of(helmetStack, "hexcasting.mishap.no_iota_on_helmet")
+        val datum = legsData.readIota(env.world) ?: legsData.emptyIota() ?: throw MishapBadOffhandItem.of(legsStack, "hexcasting.mishap.no_iota_on_helmet")
 
         return listOf(datum)
     }

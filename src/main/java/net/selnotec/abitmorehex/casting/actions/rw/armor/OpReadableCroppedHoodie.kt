@@ -23,14 +23,14 @@ object OpReadableCroppedHoodie : ConstMediaAction {
             ?: throw MishapInvalidIota(BooleanIota(false), 0, Component.m_237113_("EntityIota")
             )) as? EntityIota ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("EntityIota"))
         val ent = (entIota.entity as? LivingEntity) ?: throw MishapInvalidIota(args[0], 0, Component.m_237113_("LivingEntity"))
-        val helmetStack = ent.m_6844_(EquipmentSlot.CHEST)
+        val chestStack = ent.m_6844_(EquipmentSlot.CHEST)
         // An item without a data holder answers false instead of mishapping.
-        val helmetData = IXplatAbstractions.INSTANCE.findDataHolder(helmetStack)
+        val chestData = IXplatAbstractions.INSTANCE.findDataHolder(chestStack)
             ?: return listOf(BooleanIota(false))
 
         // Mirrors the read action's fallback chain, so true means a read would yield a value
         // either from the item or its empty iota.
-        return listOf(BooleanIota(helmetData.readIota(env.world) != null || helmetData.emptyIota() != null))
+        return listOf(BooleanIota(chestData.readIota(env.world) != null || chestData.emptyIota() != null))
     }
 
 }

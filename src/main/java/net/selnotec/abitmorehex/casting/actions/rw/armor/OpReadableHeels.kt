@@ -40,8 +40,7 @@ object OpReadableHeels : ConstMediaAction {
             // readable.
             val iota = holder.readIota(env.world)
             if (iota == null) {
-                val it = holder.emptyIota() != null
-                return listOf(BooleanIota(it))
+                return listOf(BooleanIota(holder.emptyIota() != null))
             }
             return listOf(BooleanIota(true))
         }

@@ -41,8 +41,7 @@ object OpReadablePinkBow : ConstMediaAction {
             // A null read is not yet false: holders that provide an empty iota still count as
             // readable.
             if (iota == null) {
-                val it = holder.emptyIota() != null
-                return listOf(BooleanIota(it))
+                return listOf(BooleanIota(holder.emptyIota() != null))
             }
             return listOf(BooleanIota(true))
         }

@@ -39,8 +39,7 @@ object OpReadableStockings : ConstMediaAction {
             val iota = holder.readIota(env.world)
             // A holder that stores nothing but supplies an empty iota still reads as true.
             if (iota == null) {
-                val it = holder.emptyIota() != null
-                return listOf(BooleanIota(it))
+                return listOf(BooleanIota(holder.emptyIota() != null))
             }
             return listOf(BooleanIota(true))
         }

@@ -21,15 +21,15 @@ object OpWritablePinkBow: ConstMediaAction {
     override fun execute(args: List<Iota>, env: CastingEnvironment) : List<Iota>{
         val raw = args.getOrNull(0) ?: throw MishapInvalidIota(args[0], 0, Component.literal("EntityIota"))
         val entity = raw
-            .let { g ->
-                g as? EntityIota ?: throw MishapInvalidIota(g, 0, Component.literal("EntityIota"))
-            }.entity.let { g ->
-                g as? LivingEntity ?: throw MishapInvalidIota(raw, 0, Component.literal("LivingEntity"))
+            .let { iota ->
+                iota as? EntityIota ?: throw MishapInvalidIota(iota, 0, Component.literal("EntityIota"))
+            }.entity.let { target ->
+                target as? LivingEntity ?: throw MishapInvalidIota(raw, 0, Component.literal("LivingEntity"))
             }
         val helmStack = entity.getItemBySlot(EquipmentSlot.HEAD)
         // An empty slot or an item with no data holder yields false rather than a mishap, so this
         // can probe any living entity.
-        val writeable = IXplatAbstractions.INSTANCE.findDataHolder(helmStack) ?: return listOf(BooleanIota(false))
-        return listOf(BooleanIota(writeable.writeable()))
+        val holder = IXplatAbstractions.INSTANCE.findDataHolder(helmStack) ?: return listOf(BooleanIota(false))
+        return listOf(BooleanIota(holder.writeable()))
     }
 }

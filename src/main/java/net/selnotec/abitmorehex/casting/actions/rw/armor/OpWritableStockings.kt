@@ -17,16 +17,15 @@ object OpWritableStockings: ConstMediaAction {
     override fun execute(args: List<Iota>, env: CastingEnvironment) : List<Iota>{
         val raw = args.getOrNull(0) ?: throw MishapInvalidIota(args[0], 0, Component.literal("EntityIota"))
         val entity = raw
-            .let { g ->
-                g as? EntityIota ?: throw MishapInvalidIota(g, 0, Component.literal("EntityIota"))
-            }.entity.let { g ->
-                g as? LivingEntity ?: throw MishapInvalidIota(raw, 0, Component.literal("LivingEntity"))
+            .let { iota ->
+                iota as? EntityIota ?: throw MishapInvalidIota(iota, 0, Component.literal("EntityIota"))
+            }.entity.let { target ->
+                target as? LivingEntity ?: throw MishapInvalidIota(raw, 0, Component.literal("LivingEntity"))
             }
-        // Same check as the head-slot action but on the legs slot; the variable name is reused
-        // although this reads leggings, not a helmet.
-        val helmStack = entity.getItemBySlot(EquipmentSlot.LEGS)
+        // Same check as the head-slot action but on the legs slot.
+        val legsStack = entity.getItemBySlot(EquipmentSlot.LEGS)
         // No data holder, including an empty legs slot, gives false instead of failing the cast.
-        val writeable = IXplatAbstractions.INSTANCE.findDataHolder(helmStack) ?: return listOf(BooleanIota(false))
-        return listOf(BooleanIota(writeable.writeable()))
+        val holder = IXplatAbstractions.INSTANCE.findDataHolder(legsStack) ?: return listOf(BooleanIota(false))
+        return listOf(BooleanIota(holder.writeable()))
     }
 }

@@ -26,26 +26,26 @@ object OpWriteCroppedHoodie : SpellAction {
     override fun execute(args: List<Iota>, env: CastingEnvironment): SpellAction.Result {
         val rawEnt = args.getOrNull(0) ?: throw MishapInvalidIota(args[0], 1, Component.literal("EntityIota"))
         val entity = rawEnt
-            .let { g ->
-                g as? EntityIota ?: throw MishapInvalidIota(g, 1, Component.literal("EntityIota"))
-            }.entity.let { g ->
-                g as? LivingEntity ?: throw MishapInvalidIota(rawEnt, 1, Component.literal("LivingEntity"))
+            .let { iota ->
+                iota as? EntityIota ?: throw MishapInvalidIota(iota, 1, Component.literal("EntityIota"))
+            }.entity.let { target ->
+                target as? LivingEntity ?: throw MishapInvalidIota(rawEnt, 1, Component.literal("LivingEntity"))
             }
         // The target must be within the caster's range before its armor is touched.
         env.assertEntityInRange(entity)
 
         val datum = args.getOrNull(1) ?: throw MishapInvalidIota(args[1], 0, Component.literal("Iota"))
 
-        val helmStack = entity.getItemBySlot(EquipmentSlot.CHEST)
+        val chestStack = entity.getItemBySlot(EquipmentSlot.CHEST)
         // A chest item with no data holder, or an empty slot, mishaps here before any media or
         // side effect is spent.
-        val datumHolder = IXplatAbstractions.INSTANCE.findDataHolder(helmStack)
-            ?: throw MishapBadOffhandItem.of(helmStack, "iota.write")
+        val datumHolder = IXplatAbstractions.INSTANCE.findDataHolder(chestStack)
+            ?: throw MishapBadOffhandItem.of(chestStack, "iota.write")
 
         // Dry run only: a read-only holder is rejected now so the later real write in the spell
         // cannot silently fail.
         if (!datumHolder.writeIota(datum, true)) // simulate
-            throw MishapBadOffhandItem.of(helmStack, "iota.readonly", datum.display())
+            throw MishapBadOffhandItem.of(chestStack, "iota.readonly", datum.display())
 
         // Refuses to store another player's true name; the casting entity is passed only when it
         // is a server player, otherwise null.

@@ -36,10 +36,10 @@ object OpWritePinkBow : SpellAction {
         val datum = args.getOrNull(1) ?: throw MishapInvalidIota(args[1], 0, Component.m_237113_("Iota"))
         val stack = livingEntity.m_6844_(EquipmentSlot.HEAD)
         // A stack without a data holder mishaps here, before any cost or effect.
-        val write = IXplatAbstractions.INSTANCE.findDataHolder(stack)
+        val holder = IXplatAbstractions.INSTANCE.findDataHolder(stack)
             ?: throw MishapBadOffhandItem.of(stack, "iota.write")
         // simulated write: only checks that the holder accepts the datum
-        if (!write.writeIota(datum, true)) {
+        if (!holder.writeIota(datum, true)) {
             throw MishapBadOffhandItem.of(stack, "iota.readonly", datum.display())
         }
 
@@ -51,7 +51,7 @@ object OpWritePinkBow : SpellAction {
 
         // Costs no media and shows no particles; the real write is deferred to cast.
         return SpellAction.Result(
-            Spell(datum, write),
+            Spell(datum, holder),
             0L,
             listOf()
         )

@@ -38,14 +38,14 @@ object OpWriteStockings : SpellAction {
             args.getOrNull(1) ?: throw MishapInvalidIota(args[1], 0, Component.literal("Iota"));
         // Reads the legs slot, so the target's leg armor must carry an iota holder or the cast
         // mishaps with iota.write.
-        val offhandItem = ent.getItemBySlot(EquipmentSlot.LEGS)
-        val holder = IXplatAbstractions.INSTANCE.findDataHolder(offhandItem)
-            ?: throw MishapBadOffhandItem.of(offhandItem, "iota.write")
+        val legsItem = ent.getItemBySlot(EquipmentSlot.LEGS)
+        val holder = IXplatAbstractions.INSTANCE.findDataHolder(legsItem)
+            ?: throw MishapBadOffhandItem.of(legsItem, "iota.write")
 
         // Passing true only simulates the write. The real write waits for cast, so a refusal
         // mishaps before anything changes.
         if (!holder.writeIota(data, true))
-            throw MishapBadOffhandItem.of(offhandItem, "iota.readonly", data.display())
+            throw MishapBadOffhandItem.of(legsItem, "iota.readonly", data.display())
 
         // A datum carrying another player's true name is refused even after the holder accepted it
         // in simulation.
