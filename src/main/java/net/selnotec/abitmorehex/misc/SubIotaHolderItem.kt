@@ -10,7 +10,7 @@ import net.minecraft.world.item.ItemStack
 interface SubIotaHolderItem {
     fun readSubIotaTag(stack: ItemStack): CompoundTag?
 
-    fun bemptyIota(stack: ItemStack): Iota?
+    fun emptySubIota(stack: ItemStack): Iota?
 
-    fun writesubDatum(stack: ItemStack, datum: Iota?)
+    fun writeSubDatum(stack: ItemStack, datum: Iota?)
 }

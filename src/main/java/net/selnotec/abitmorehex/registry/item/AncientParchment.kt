@@ -20,9 +20,9 @@ class AncientParchment(properties: Item.Properties) : Item(properties), IotaHold
 
     override fun readSubIotaTag(stack: ItemStack): CompoundTag? = readTag(stack, TAG_SUB_DATA)
 
-    override fun bemptyIota(stack: ItemStack): Iota? = null
+    override fun emptySubIota(stack: ItemStack): Iota? = null
 
-    override fun writesubDatum(stack: ItemStack, datum: Iota?) = writeTag(stack, TAG_SUB_DATA, datum)
+    override fun writeSubDatum(stack: ItemStack, datum: Iota?) = writeTag(stack, TAG_SUB_DATA, datum)
 
     companion object {
         const val TAG_SUB_DATA = "sub_data"

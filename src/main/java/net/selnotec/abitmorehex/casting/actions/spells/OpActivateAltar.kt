@@ -31,13 +31,13 @@ object OpActivateAltar : SpellAction {
         val blockEntityPos = BlockPos.containing(vec3.x, vec3.y, vec3.z)
         val blockEntity = level.getBlockEntity(blockEntityPos)
 
-        var rootedTable = blockEntity as? RootedTable ?: throw MishapBadLocation(vec3, "not_valid")
-        var rootedTableInventory = rootedTable?.iotaSlot as ItemStack
+        val rootedTable = blockEntity as? RootedTable ?: throw MishapBadLocation(vec3, "not_valid")
+        val rootedTableInventory = rootedTable.iotaSlot
 
         // With four stored iotas the cost is 16; an empty list costs nothing.
-        var iotaList = readIotaList(rootedTableInventory,env.world)
+        val iotaList = readIotaList(rootedTableInventory,env.world)
         // Cost grows with the square of the number of stored iotas
-        var mediaCost = Math.pow(iotaList.size.toDouble(),2.0).toLong()
+        val mediaCost = Math.pow(iotaList.size.toDouble(),2.0).toLong()
 
         // The item stack is handed to the spell so the altar environment can work with the table's
         // slot when the spell runs.
@@ -53,7 +53,7 @@ object OpActivateAltar : SpellAction {
             val level = env.world
             // The stored iotas run in a fresh VM with an empty image, so the caster's own stack is
             // left untouched.
-            var castingVM = CastingVM(
+            val castingVM = CastingVM(
                 CastingImage(), AltarCastingEnvironment(level, pos, iota, item)
             )
             castingVM.queueExecuteAndWrapIotas(iota, level)

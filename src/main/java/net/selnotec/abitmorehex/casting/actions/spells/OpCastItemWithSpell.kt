@@ -78,7 +78,7 @@ object OpCastItemWithSpell : SpellAction {
             )
 
             // execute already refused an iota with no sub-iotas, so this is a list-like value.
-            val list = iota.subIotas()?.toList() as List<Iota>
+            val list = iota.subIotas()!!.toList()
 
             vm.queueExecuteAndWrapIotas(list, level)
         }

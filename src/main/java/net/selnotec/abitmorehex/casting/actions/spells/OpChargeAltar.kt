@@ -28,8 +28,7 @@ object OpChargeAltar : SpellAction {
         val block = BlockPos.containing(pos.x, pos.y, pos.z)
         val world = env.world
 
-        val table = (world as? net.minecraft.server.level.ServerLevel)
-            ?.getBlockEntity(block) as? RootedTable
+        val table = world.getBlockEntity(block) as? RootedTable
             ?: throw MishapBadItem.of(entity, "table")
 
             val stack = entity.item
@@ -55,7 +54,7 @@ object OpChargeAltar : SpellAction {
 
             // The entity may have been picked up or destroyed between execute and cast.
             if (!entity.isAlive) return
-            val level =  env.world as? net.minecraft.server.level.ServerLevel ?: return
+            val level = env.world
             val stack = entity.item
             val holder = IXplatAbstractions.INSTANCE.findMediaHolder(stack) ?: return
             // Simulate on a copy to find how much media can be drained

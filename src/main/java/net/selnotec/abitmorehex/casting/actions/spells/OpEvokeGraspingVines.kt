@@ -24,13 +24,11 @@ object OpEvokeGraspingVines : SpellAction {
         args: List<Iota>,
         env: CastingEnvironment
     ): SpellAction.Result {
-        val entity = args[0] as EntityIota
-        var entity2 = entity.entity
-        env.assertEntityInRange(entity2)
+        val entity = (args[0] as EntityIota).entity
+        env.assertEntityInRange(entity)
         // The double is truncated toward zero, so 2.9 becomes 2.
         val duration = (args[1] as DoubleIota).double.toInt()
-        val ampu = args.getOrNull(2) as? DoubleIota
-        val amplifier = ampu?.double?.toInt() ?: 1
+        val amplifier = (args.getOrNull(2) as? DoubleIota)?.double?.toInt() ?: 1
         // Below 1 the cost would drop to zero while the effect still applies.
         if (amplifier <= 0) {
             throw MishapInvalidIota.of(args[2], 0, "int.positive")
@@ -40,9 +38,9 @@ object OpEvokeGraspingVines : SpellAction {
         val mediaCost = (0.2 * duration * amplifier).pow(2.0).toLong()
 
         // amplifier is used here as radius
-        val sprayParticles = ParticleSpray.cloud(entity2.position(), amplifier.toDouble())
+        val sprayParticles = ParticleSpray.cloud(entity.position(), amplifier.toDouble())
         return SpellAction.Result(
-            Spell(entity2, duration, amplifier),
+            Spell(entity, duration, amplifier),
             mediaCost,
             listOf(sprayParticles)
         )
@@ -51,14 +49,13 @@ object OpEvokeGraspingVines : SpellAction {
     private data class Spell(val entity: Entity, val duration: Int, val amplifier: Int) : RenderedSpell {
         override fun cast(env: CastingEnvironment) {
             if(entity is LivingEntity) {
-                val entity2 = entity as LivingEntity
                 // Duration is in seconds and the effect takes ticks at 20 per second, so 10
                 // becomes 200. The amplifier is passed through unchanged.
                 val newEffect = MobEffectInstance(
                     AbitmorehexEffects.GRASPING_VINES.value,
                     duration * 20, amplifier
                 )
-                entity2.addEffect(newEffect)
+                entity.addEffect(newEffect)
             }
         }
     }

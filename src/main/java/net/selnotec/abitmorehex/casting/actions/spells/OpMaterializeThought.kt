@@ -42,19 +42,19 @@ object OpMaterializeThought : SpellAction {
 		override fun cast(env: CastingEnvironment) {
 			val thoughtStack = ItemStack(AbitmoreItems.THOUGHT.value, 1)
 			// The whole staff-cast stack for this hand is read and wrapped as a list iota.
-			val stack = getStaffcastVm(player as ServerPlayer, hand).image.stack as MutableList<Iota>
+			val stack = getStaffcastVm(player as ServerPlayer, hand).image.stack
 			val iota = ListIota(stack)
-			val item = thoughtStack.orCreateTag
+			val tag = thoughtStack.orCreateTag
 			// The serialized list goes under the "data" key of the item's tag.
-			item.put("data", IotaType.serialize(iota))
+			tag.put("data", IotaType.serialize(iota))
 
-			(player as ServerPlayer).server.execute {
-				IXplatAbstractions.INSTANCE.clearCastingData(player as ServerPlayer)
+			player.server.execute {
+				IXplatAbstractions.INSTANCE.clearCastingData(player)
 				player.closeContainer()
 			}
 
 			// Placed whole in the first free slot; with none free it is dropped.
-			if ((player as ServerPlayer).inventory.freeSlot != -1)
+			if (player.inventory.freeSlot != -1)
 				player.inventory.setItem(player.inventory.freeSlot, thoughtStack)
 			else {
 				// When the item cannot go into the inventory, it is dropped at the player's

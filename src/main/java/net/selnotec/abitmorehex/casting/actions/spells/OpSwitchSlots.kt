@@ -23,7 +23,7 @@ object OpSwitchSlots : SpellAction {
         val slot1 = (args[0] as DoubleIota).double
         val slot2 = (args[1] as DoubleIota).double
 
-        var particles: List<ParticleSpray>
+        val particles: List<ParticleSpray>
         val inventory: Container
         val world: ServerLevel
         // A sub-environment works on its own container. Otherwise the caster must be a player, and

@@ -61,7 +61,7 @@ object OpThrowItem : SpellAction {
         } else {
             checkSlot(args, slot, env.container.containerSize)
             val v = env.containerVec3
-            val particles = listOf(v.let { ParticleSpray.cloud(it, 1.0) })
+            val particles = listOf(ParticleSpray.cloud(v, 1.0))
             // Slot is empty.
             if (env.container.getItem(slot).item == Items.AIR) {
                 throw MishapBadItem(ItemEntity(env.world, v.x, v.y, v.z, env.container.getItem(slot).copy()), Component.literal("a itemstack"))

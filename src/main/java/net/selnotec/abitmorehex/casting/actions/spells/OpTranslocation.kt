@@ -38,9 +38,9 @@ object OpTranslocation : SpellAction {
         if (distance > 32) {
             throw MishapBadLocation(origin.add(offsetVector), "too_far")
         }
-        // cost scale with how stable the transport is and the distance travaled.
-        var mediaCost = (distance * stability.toDouble().pow(2)).toLong()
-        val particleOrigin = env?.castingEntity?.position() ?: origin
+        // cost scale with how stable the transport is and the distance travelled.
+        val mediaCost = (distance * stability.toDouble().pow(2)).toLong()
+        val particleOrigin = env.castingEntity?.position() ?: origin
         val particles = listOf(ParticleSpray.cloud(particleOrigin, 0.25))
 
         return SpellAction.Result(

@@ -16,10 +16,7 @@ import net.minecraft.world.entity.item.ItemEntity
  * Pushes the iota stored on the held item's sub slot, taking nothing from the stack.
  */
 object OpReadCurrentSub : ConstMediaAction {
-    override val argc: Int
-        get() {
-            return 0
-        }
+    override val argc = 0
 
     override fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota> {
         // Only a sub-casting environment carries the iota holder, so any other caster mishaps.
@@ -41,7 +38,7 @@ object OpReadCurrentSub : ConstMediaAction {
         }
 
         // Fall back to the holder's empty iota when nothing stored can be read
-        val iota = holder.bemptyIota(stack)
+        val iota = holder.emptySubIota(stack)
 
         if (iota != null)
             return listOf(iota)

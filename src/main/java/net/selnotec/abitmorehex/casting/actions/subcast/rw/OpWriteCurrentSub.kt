@@ -51,7 +51,7 @@ object OpWriteCurrentSub : SpellAction {
      */
     private data class Spell(val stack: ItemStack, val datum: Iota, val holder: SubIotaHolderItem) : RenderedSpell {
         override fun cast(env: CastingEnvironment) {
-            holder.writesubDatum(stack, datum)
+            holder.writeSubDatum(stack, datum)
         }
     }
 }
