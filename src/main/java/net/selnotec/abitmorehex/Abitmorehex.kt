@@ -36,7 +36,7 @@ object Abitmorehex {
         AbitmorehexConfig.init()
         // Registrars are initialized in this array order, so iota types and actions come before
         // blocks, items and block entities.
-        AbitmorehexAbstractions.initRegistries(*arrayOf(
+        AbitmorehexAbstractions.initRegistries(
             AbitmorehexIotaTypes,
             AbitmorehexActions,
             AbitmorehexEffects,
@@ -46,7 +46,7 @@ object Abitmorehex {
             AbitmorehexCreativeTabRegistries,
             AbitmorehexRecipeTypes,
             AbitmorehexRecipes
-        ))
+        )
         // Loot injection and networking are set up only after every registrar has been
         // initialized.
         LootInjector.init()

@@ -37,11 +37,11 @@ class SoulJar(props: BlockBehaviour.Properties) : Block(props) {
     override fun m_5939_(state: BlockState, level: BlockGetter, pos: BlockPos, context: CollisionContext): VoxelShape?
         = SHAPE
 
-    override fun m_5909_(s: BlockState, g: BlockGetter, p: BlockPos, c: CollisionContext) = Shapes.m_83040_()
+    override fun m_5909_(state: BlockState, level: BlockGetter, pos: BlockPos, context: CollisionContext) = Shapes.m_83040_()
 
-    override fun m_7952_(s: BlockState, g: BlockGetter, p: BlockPos) = Shapes.m_83040_()
+    override fun m_7952_(state: BlockState, level: BlockGetter, pos: BlockPos) = Shapes.m_83040_()
 
-    override fun m_7923_(s: BlockState)= false
+    override fun m_7923_(state: BlockState) = false
 
 
     override fun m_214162_(state: BlockState, level: Level, pos: BlockPos, rand: RandomSource) {

@@ -66,8 +66,7 @@ object AbitmorehexConfig {
         // throws until assigned.
         holder =AutoConfig.register(GlobalConfig::class.java, PartitioningSerializer.wrap(::Toml4jConfigSerializer))
         PlayerEvent.PLAYER_JOIN.register(PlayerEvent.PlayerJoin { player: ServerPlayer ->
-            val c= MsgSyncConfigS2C(holder.config.server)
-            c.sendToPlayer(player)
+            MsgSyncConfigS2C(holder.config.server).sendToPlayer(player)
         })
     }
 

@@ -10,6 +10,6 @@ object FabricAbitmorehexModMenu : ModMenuApi {
      * Mod Menu calls this with the parent screen so the config screen can return to it.
      */
     override fun getModConfigScreenFactory(): ConfigScreenFactory<class_437?> {
-        return ConfigScreenFactory { t -> AbitmorehexClient.getConfigScreen(t) }
+        return ConfigScreenFactory { parent -> AbitmorehexClient.getConfigScreen(parent) }
     }
 }

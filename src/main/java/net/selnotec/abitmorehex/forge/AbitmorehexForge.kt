@@ -15,9 +15,8 @@ class AbitmorehexForge {
         // use it.
         EventBuses.registerModEventBus("abitmorehex",eventBus)
 
-        val client = ForgeAbitmorehexClient
         eventBus.addListener { e: FMLClientSetupEvent ->
-            client.init(e)
+            ForgeAbitmorehexClient.init(e)
         }
 
         eventBus.addListener(::gatherData)
@@ -28,6 +27,5 @@ class AbitmorehexForge {
     // No data providers are registered
     private fun gatherData(event: GatherDataEvent) {
         // Intentionally empty.
-        event.apply { }
     }
 }

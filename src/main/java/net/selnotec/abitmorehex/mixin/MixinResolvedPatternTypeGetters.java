@@ -31,13 +31,13 @@ public abstract class MixinResolvedPatternTypeGetters {
         // The world and the local player are both needed to read a pigment; on a title screen or
         // while loading they are null, so the fixed color is used.
         if (mc.f_91073_ != null && mc.f_91074_ != null) {
-            var piggy = IXplatAbstractions.INSTANCE.getPigment(mc.f_91074_);
-            var col = piggy.getColorProvider();
+            var pigment = IXplatAbstractions.INSTANCE.getPigment(mc.f_91074_);
+            var colorProvider = pigment.getColorProvider();
             var time = mc.f_91073_.m_46467_();
             var pos = mc.f_91074_.m_20182_();
             // The color depends on game time and player position, so it can shift every tick and
             // as the player moves.
-            return col.getColor(time, pos);
+            return colorProvider.getColor(time, pos);
         }
 
         return color;
@@ -52,13 +52,13 @@ public abstract class MixinResolvedPatternTypeGetters {
 
         var mc = Minecraft.m_91087_();
         if (mc.f_91073_ != null && mc.f_91074_ != null) {
-            var piggy = IXplatAbstractions.INSTANCE.getPigment(mc.f_91074_);
-            var col = piggy.getColorProvider();
+            var pigment = IXplatAbstractions.INSTANCE.getPigment(mc.f_91074_);
+            var colorProvider = pigment.getColorProvider();
             var time = mc.f_91073_.m_46467_();
             var pos = mc.f_91074_.m_20182_();
             // Sampling one tick later makes the fade color trail the main color by a single tick
             // of the same pigment.
-            return col.getColor(time + 1L, pos);
+            return colorProvider.getColor(time + 1L, pos);
         }
 
         return fadeColor;

@@ -1,19 +1,15 @@
 package net.selnotec.abitmorehex.recipes
 
 import at.petrak.hexcasting.common.recipe.ingredient.StateIngredientHelper
-import at.petrak.hexcasting.common.recipe.ingredient.brainsweep.BrainsweepeeIngredient
 import at.petrak.hexcasting.common.recipe.ingredient.brainsweep.EntityTypeIngredient
 import at.petrak.hexcasting.datagen.recipe.builders.BrainsweepRecipeBuilder
 import java.util.function.Consumer
-import net.selnotec.abitmorehex.blocks.SoulJar
 import net.selnotec.abitmorehex.registry.AbitmorehexBlocks
 import net.minecraft.data.PackOutput
 import net.minecraft.data.recipes.FinishedRecipe
 import net.minecraft.data.recipes.RecipeProvider
 import net.minecraft.resources.ResourceLocation
 import net.minecraft.world.entity.EntityType
-import net.minecraft.world.level.ItemLike
-import net.minecraft.world.level.block.Block
 
 class AbitmorehexRecipesAdditions(output: PackOutput): RecipeProvider(output) {
    override fun m_245200_(consumer: Consumer<FinishedRecipe>) {
@@ -22,12 +18,12 @@ class AbitmorehexRecipesAdditions(output: PackOutput): RecipeProvider(output) {
       // brainsweep/soul_jar under abitmorehex must not collide with another recipe.
       BrainsweepRecipeBuilder(
          StateIngredientHelper.of(
-            AbitmorehexBlocks.EMPTYJAR.value as Block
+            AbitmorehexBlocks.EMPTYJAR.value
          ),
-         (EntityTypeIngredient(EntityType.f_217014_) as BrainsweepeeIngredient),
-         (AbitmorehexBlocks.SOULJAR.value as SoulJar).m_49966_(),
+         EntityTypeIngredient(EntityType.f_217014_),
+         AbitmorehexBlocks.SOULJAR.value.m_49966_(),
          10000L)
-         .m_126132_(RecipeProvider.m_176602_(AbitmorehexBlocks.SOULJAR.value as ItemLike), RecipeProvider.m_125977_(AbitmorehexBlocks.SOULJAR.value as ItemLike))
+         .m_126132_(RecipeProvider.m_176602_(AbitmorehexBlocks.SOULJAR.value), RecipeProvider.m_125977_(AbitmorehexBlocks.SOULJAR.value))
          .m_126140_(consumer, ResourceLocation("abitmorehex","brainsweep/soul_jar"));
    }
 }

@@ -46,11 +46,11 @@ class InfusionRecipe(
     }
 
     override fun m_7707_(): RecipeSerializer<*> {
-        return AbitmorehexRecipes.INFUSION_SERIALIZER.value as RecipeSerializer<*>
+        return AbitmorehexRecipes.INFUSION_SERIALIZER.value
     }
 
     override fun m_6671_(): RecipeType<*>? {
-        return AbitmorehexRecipeTypes.INFUSION.value as RecipeType<*>
+        return AbitmorehexRecipeTypes.INFUSION.value
     }
 
     override fun m_8042_(): ItemStack {
@@ -65,12 +65,11 @@ class InfusionRecipe(
             // list.
             val ingredients = json.getAsJsonArray("ingredients").map {  Ingredient.m_43917_(it) }
             val extras = json.getAsJsonArray("extras").map {  Ingredient.m_43917_(it) }
-            val outputj = json.getAsJsonObject("output")
-            val output = ShapedRecipe.m_151274_(outputj)
+            val output = ShapedRecipe.m_151274_(json.getAsJsonObject("output"))
             // extraAttributes may be absent. Gson then returns null, which is stored and later
             // sent as a false flag.
-            val extraAttributesjson = json.getAsJsonObject("extraAttributes")
-            return InfusionRecipe(id, base, ingredients, extras, output, extraAttributesjson)
+            val extraAttributes = json.getAsJsonObject("extraAttributes")
+            return InfusionRecipe(id, base, ingredients, extras, output, extraAttributes)
         }
 
         /**

@@ -1,6 +1,5 @@
 package net.selnotec.abitmorehex.forge.client
 
-import at.petrak.hexcasting.api.item.IotaHolderItem
 import net.selnotec.abitmorehex.registry.AbitmoreItems
 import net.selnotec.abitmorehex.registry.item.AncientParchment
 import net.selnotec.abitmorehex.registry.item.Thought
@@ -12,13 +11,12 @@ object AbitmorehexClientPredicates {
         // The cast throws ClassCastException if the registered item is not an AncientParchment, so
         // registration fails loudly rather than silently skipping the predicate.
         val parchment = AbitmoreItems.ANCIENT_PARCHMENT.value as AncientParchment
-        val holder = parchment as IotaHolderItem
 
         ItemProperties.register(
             parchment,
             ResourceLocation("abitmorehex", "has_data"),
         ) { stack, _, _, _ ->
-            if (holder.readIotaTag(stack) != null) 1f else 0f
+            if (parchment.readIotaTag(stack) != null) 1f else 0f
         }
         ItemProperties.register(
             AbitmoreItems.THOUGHT.value,

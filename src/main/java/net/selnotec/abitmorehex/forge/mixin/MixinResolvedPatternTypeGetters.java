@@ -31,11 +31,10 @@ public abstract class MixinResolvedPatternTypeGetters {
         // world, the pattern keeps its fixed type color instead.
         if (mc.f_91073_ != null && mc.f_91074_ != null) {
             FrozenPigment pigment = IXplatAbstractions.INSTANCE.getPigment(mc.f_91074_);
-            ColorProvider color_provider = pigment.getColorProvider();
+            ColorProvider colorProvider = pigment.getColorProvider();
             long time = mc.f_91073_.m_46467_();
             Vec3 pos = mc.f_91074_.m_20182_();
-            int color = color_provider.getColor(time, pos);
-            return color;
+            return colorProvider.getColor(time, pos);
         }
 
         // Falls back to the color the pattern type was built with.
@@ -50,13 +49,12 @@ public abstract class MixinResolvedPatternTypeGetters {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91073_ != null && mc.f_91074_ != null) {
             FrozenPigment pigment = IXplatAbstractions.INSTANCE.getPigment(mc.f_91074_);
-            ColorProvider color_provider = pigment.getColorProvider();
+            ColorProvider colorProvider = pigment.getColorProvider();
             long time = mc.f_91073_.m_46467_();
             Vec3 pos = mc.f_91074_.m_20182_();
             // One tick past the main color, so the fade end lags the pigment's own animation by a
             // single tick and gradients still shift over time.
-            int color = color_provider.getColor(time + 1, pos);
-            return color;
+            return colorProvider.getColor(time + 1, pos);
         }
 
         // Falls back to the built-in fade color when no world or player is loaded.

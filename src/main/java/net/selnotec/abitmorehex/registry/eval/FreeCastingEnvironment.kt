@@ -26,7 +26,7 @@ import net.minecraft.world.phys.Vec3
 class FreeCastingEnvironment(
     world: ServerLevel,
     private val player: ServerPlayer,   // the casting entity; receives messages
-    private val handstack: ItemStack    // the only usable stack
+    private val handStack: ItemStack    // the only usable stack
 ) : CastingEnvironment(world) {
 
     // Caster: the player for hex color and mishaps
@@ -42,13 +42,13 @@ class FreeCastingEnvironment(
     override fun getCastingHand(): InteractionHand? = null
 
     // Only the fixed item
-    override fun getUsableStacks(mode: StackDiscoveryMode): List<ItemStack> = listOf(handstack)
+    override fun getUsableStacks(mode: StackDiscoveryMode): List<ItemStack> = listOf(handStack)
 
     /**
      * The single fixed stack is reported with no hand, matching getCastingHand returning null.
      */
     override fun getPrimaryStacks(): List<HeldItemInfo> =
-        listOf(HeldItemInfo(handstack, null))
+        listOf(HeldItemInfo(handStack, null))
 
     /**
      * Always false, so spells can never swap out the fixed stack.
