@@ -12,6 +12,19 @@ import net.minecraft.world.entity.ai.attributes.Attributes
 
 class GraspingVines : MobEffect(MobEffectCategory.HARMFUL, 0x98FB98) {
 
+    init {
+        // Registered once with the effect; applying it scales the amount by level (amplifier + 1):
+        // level 1 gives -0.6 and level 2 gives -1.2, applied as a MULTIPLY_TOTAL modifier.
+        val slowdownAmount = -0.6
+
+        this.m_19472_(
+            Attributes.f_22279_,
+            UUID.fromString("e28d32f9-1e74-4e86-9b76-9a6b9f1f7271").toString(),
+            slowdownAmount,
+            AttributeModifier.Operation.MULTIPLY_TOTAL
+        )
+    }
+
     /**
      * Returns true for every duration and amplifier.
      */
@@ -39,24 +52,6 @@ class GraspingVines : MobEffect(MobEffectCategory.HARMFUL, 0x98FB98) {
         }
         // Saved after the damage check so the next call measures movement from this position.
         lastPos[id] = entity.m_20185_() to entity.m_20189_()
-    }
-
-    override fun m_6385_(
-        livingEntity: LivingEntity,
-        attributeMap: AttributeMap,
-        amplifier: Int
-    ) {
-        // Registered before super applies it, and super scales it by level (amplifier + 1):
-        // level 1 gives -0.6 and level 2 gives -1.2, applied as a MULTIPLY_TOTAL modifier.
-        val slowdownAmount = -0.6
-
-        this.m_19472_(
-            Attributes.f_22279_,
-            UUID.fromString("e28d32f9-1e74-4e86-9b76-9a6b9f1f7271").toString(),
-            slowdownAmount,
-            AttributeModifier.Operation.MULTIPLY_TOTAL
-        )
-        super.m_6385_(livingEntity, attributeMap, amplifier)
     }
 
     override fun m_6386_(
