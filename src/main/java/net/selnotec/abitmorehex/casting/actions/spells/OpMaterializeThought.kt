@@ -54,8 +54,9 @@ object OpMaterializeThought : SpellAction {
 			}
 
 			// Placed whole in the first free slot; with none free it is dropped.
-			if (player.inventory.freeSlot != -1)
-				player.inventory.setItem(player.inventory.freeSlot, thoughtStack)
+			val freeSlot = player.inventory.freeSlot
+			if (freeSlot != -1)
+				player.inventory.setItem(freeSlot, thoughtStack)
 			else {
 				// When the item cannot go into the inventory, it is dropped at the player's
 				// position instead.
